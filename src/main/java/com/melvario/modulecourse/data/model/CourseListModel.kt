@@ -1,0 +1,13 @@
+package com.melvario.modulecourse.data.model
+
+import com.melvario.libprovider.data.model.BaseModel
+
+/**
+ * The generated equals covers only these four fields, not BaseModel state.
+ */
+data class CourseListModel(
+        val list :CourseListModel,
+        val content :List<CourseListContentModel>,
+        val last :Boolean,
+        val first :Boolean
+) :BaseModel()

@@ -1,0 +1,13 @@
+package com.melvario.modulecourse.data.model
+
+import com.melvario.libprovider.data.model.BaseModel
+
+/**
+ * page is nullable, so a chain of nested EvalModel values can end.
+ */
+data class EvalModel(
+        val page :EvalModel?,
+        val last :Boolean,
+        val first :Boolean,
+        val content :List<EvalContentModel>
+) :BaseModel()

@@ -1,0 +1,12 @@
+package com.melvario.modulecourse.data.model
+
+import com.melvario.libprovider.data.model.BaseModel
+
+/**
+ * The generated equals and hashCode use only these three fields, ignoring BaseModel state.
+ */
+data class GuessYouLikeModel(
+        val hotCoursePage :GuessYouLikeModel,
+        val content :List<GuessYouLikeContentModel>,
+        val last :Boolean
+) :BaseModel()

@@ -1,0 +1,10 @@
+package com.melvario.modulecourse.data.model
+
+import com.melvario.libprovider.data.model.BaseModel
+
+/**
+ * Extends BaseModel, with the list nested under classPage rather than at the top level.
+ */
+data class NewspaperClassModel(
+    val classPage: NewspaperClassListModel
+): BaseModel()

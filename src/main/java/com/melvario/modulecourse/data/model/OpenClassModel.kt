@@ -1,0 +1,12 @@
+package com.melvario.modulecourse.data.model
+
+import com.melvario.libprovider.data.model.BaseModel
+
+/**
+ * Unlike NewspaperClassModel, content and last sit directly here, beside publicCoursePage.
+ */
+data class OpenClassModel(
+    val publicCoursePage: OpenClassModel,
+    val content: List<OpenClassContentModel>,
+    val last: Boolean
+): BaseModel()

@@ -1,0 +1,11 @@
+package com.melvario.modulecourse.data.model
+
+import com.melvario.libprovider.data.model.BaseModel
+
+/**
+ * data nests this same type; token is non-null at every level.
+ */
+data class VideoTokenModel(
+    val data: VideoTokenModel?,
+    val token: String,
+) : BaseModel()

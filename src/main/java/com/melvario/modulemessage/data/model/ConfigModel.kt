@@ -1,0 +1,12 @@
+package com.melvario.modulemessage.data.model
+
+import com.melvario.libprovider.data.model.BaseModel
+
+/**
+ * The nested config has the same type and is nullable, so it may be absent.
+ */
+data class ConfigModel(
+    val config: ConfigModel?,
+    val mei_qia_group_id: String
+) :
+    BaseModel()

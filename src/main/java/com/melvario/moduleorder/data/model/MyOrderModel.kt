@@ -1,0 +1,15 @@
+package com.melvario.moduleorder.data.model
+
+import com.melvario.libprovider.data.model.BaseModel
+
+/**
+ * orders and course are non-null and of this same type, so instances nest; content holds order
+ * rows.
+ */
+data class MyOrderModel(
+    val orders: MyOrderModel,
+    val course: MyOrderModel,
+    val content: List<MyOrderContentModel>,
+    val last: Boolean
+
+) : BaseModel()

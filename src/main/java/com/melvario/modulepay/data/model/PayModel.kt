@@ -1,0 +1,16 @@
+package com.melvario.modulepay.data.model
+
+import com.melvario.libprovider.data.model.BaseModel
+
+data class PayModel(
+    val response: String?,
+    val result: PayModel?,
+    val noncestr:String,
+    val appid:String,
+    val partnerid:String,
+    val prepayid:String,
+    val `package`:String,
+    val timestamp:String,
+    val sign:String
+    
+):BaseModel()

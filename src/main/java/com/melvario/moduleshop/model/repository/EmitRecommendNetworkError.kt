@@ -1,0 +1,16 @@
+package com.melvario.moduleshop.model.repository
+
+import com.melvario.moduleshop.ui.shop_detail.ShopDetailRecommendUiState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emit recommend section network error.
+ */
+internal suspend fun FlowCollector<ShopDetailRecommendUiState>.emitRecommendNetworkError() {
+    // Only errMsg is set, so every other field of the state keeps its default value.
+    emit(
+        ShopDetailRecommendUiState(
+            errMsg = "网络错误，请检查网络连接"
+        )
+    )
+}

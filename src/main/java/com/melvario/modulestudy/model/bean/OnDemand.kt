@@ -1,0 +1,12 @@
+package com.melvario.modulestudy.model.bean
+
+import com.solrebex.libprovider.base.BaseModel
+import com.solrebex.libprovider.widget.catalog.SyllabusListModel
+
+/**
+ *
+ * 文件名：OnDemand
+ *
+ */
+data class OnDemand(val syllabus: List<SyllabusListModel>?): BaseModel() {
+}

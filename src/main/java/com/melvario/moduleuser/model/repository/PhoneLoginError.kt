@@ -1,0 +1,16 @@
+package com.melvario.moduleuser.model.repository
+
+import com.melvario.moduleuser.ui.login.LoginUiState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 发送手机登录失败状态
+ */
+internal suspend fun FlowCollector<LoginUiState>.emitPhoneLoginError(errMsg: String) {
+    // Only networkError is set; every other field takes its LoginUiState default.
+    emit(
+        LoginUiState(
+            networkError = errMsg
+        )
+    )
+}

@@ -1,0 +1,15 @@
+package com.melvario.moduleuser.model.repository
+
+import com.melvario.moduleuser.ui.login.LoginUiState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes the server error text through unchanged as the state's error message.
+ */
+private suspend fun FlowCollector<LoginUiState>.verifyError(errMsg: String) {
+    emit(
+        LoginUiState(
+            errMsg = errMsg
+        )
+    )
+}

@@ -1,0 +1,11 @@
+package com.melvario.moduleuser.model.repository
+
+import com.melvario.moduleuser.ui.setting.SettingUiState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Only the progress flag is set, and tips and other fields keep their defaults.
+ */
+internal suspend fun FlowCollector<SettingUiState>.emitBindingPhoneLoading() {
+    emit(SettingUiState(isShowProgressBar = true))
+}

@@ -1,0 +1,12 @@
+package com.melvario.moduleuser.model.repository
+
+import com.melvario.moduleuser.ui.setting.SettingUiState
+import com.solrebex.libprovider.base.BaseModel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes the whole BaseModel through as data; only data is set here.
+ */
+internal suspend fun FlowCollector<SettingUiState>.logOffSuccess(baseModel: BaseModel) {
+    emit(SettingUiState(data = baseModel))
+}

@@ -1,0 +1,11 @@
+package com.melvario.moduleuser.model.repository
+
+import com.melvario.moduleuser.ui.user_info.UserInfoUiState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Only isLoading is passed; every other field keeps its constructor default.
+ */
+private suspend fun FlowCollector<UserInfoUiState>.updateUserInfoStart() {
+    emit(UserInfoUiState(isLoading = true))
+}

@@ -1,0 +1,19 @@
+package com.melvario.moduleuser.ui.login;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt installs this in the activity component so the account login activity's fields get
+ * injected.
+ */
+@OriginatingElement(
+    topLevelClass = LoginAccountActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface LoginAccountActivity_GeneratedInjector {
+  void injectLoginAccountActivity(LoginAccountActivity loginAccountActivity);
+}

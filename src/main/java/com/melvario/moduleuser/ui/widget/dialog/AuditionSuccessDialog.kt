@@ -1,0 +1,40 @@
+package com.melvario.moduleuser.ui.widget.dialog
+
+import com.melvario.libbase.base.dialog.BaseDialog
+import com.melvario.libbase.ext.click
+import com.melvario.moduleuser.R
+import kotlinx.android.synthetic.main.dialog_audition_success.*
+
+class AuditionSuccessDialog : BaseDialog() {
+
+    override fun getLayoutId() = R.layout.dialog_audition_success
+
+    override fun initData() {
+
+    }
+
+    // setCourseName must be called before initView runs, or reading this throws.
+    private lateinit var mCourseName: String
+    private var confirmAction: (() -> Unit)? = null
+
+    override fun initView() {
+        mTvDialogAuditionCourseName.text = mCourseName
+        mIvDialogAuditionSuccessClose.click {
+            dismiss()
+        }
+        mBtDialogAuditionSuccess.click {
+            // Dismiss first, then run the action.
+            dismiss()
+            confirmAction?.invoke()
+        }
+
+    }
+
+    fun setCourseName(courseName: String) = apply { this.mCourseName = courseName }
+
+    fun setConfirmAction(l: () -> Unit) = apply { confirmAction = l }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

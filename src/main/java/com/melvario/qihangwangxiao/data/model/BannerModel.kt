@@ -1,0 +1,8 @@
+package com.melvario.qihangwangxiao.data.model
+
+import com.melvario.libprovider.data.model.BaseModel
+
+/**
+ *  轮播图 接口返回数据类
+ */
+data class BannerModel(val swiperList: List<BannerListModel>) : BaseModel()

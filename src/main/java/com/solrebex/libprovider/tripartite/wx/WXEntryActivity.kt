@@ -1,0 +1,55 @@
+package com.solrebex.libprovider.tripartite.wx
+
+import android.app.Activity
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.solrebex.libprovider.common.AppActions
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+
+/**
+ * Only SendAuth responses are handled. Other response types, and other error codes, post nothing
+ * and leave the activity open.
+ */
+class WXEntryActivity : Activity(), IWXAPIEventHandler {
+
+    private val WX_LOGIN = ConstantsAPI.COMMAND_SENDAUTH//授权命令
+    private var WX_SHARE = 0
+
+    override fun onReq(p0: BaseReq?) {
+
+    }
+
+    override fun onResp(resp: BaseResp?) {
+        resp?.run {
+            if (type == WX_LOGIN) {
+                //登录
+                when (this.errCode) {
+                    BaseResp.ErrCode.ERR_USER_CANCEL -> {
+                        // An empty string tells the login page that no code was obtained.
+                        LiveEventBus.get<String>(AppActions.ACTION_WX_LOGIN).post("")
+
+                        finish()
+                    }
+                    BaseResp.ErrCode.ERR_AUTH_DENIED -> {
+                        LiveEventBus.get<String>(AppActions.ACTION_WX_LOGIN).post("")
+
+                        finish()
+                    }
+                    BaseResp.ErrCode.ERR_OK -> {
+                        // The cast holds because the type matched COMMAND_SENDAUTH.
+                        val code = (resp as SendAuth.Resp).code
+                        //通知登录页面进行微信登录
+                        LiveEventBus.get<String>(AppActions.ACTION_WX_LOGIN).post(code)
+
+                        finish()
+                    }
+                }
+            }
+        }
+    }
+
+
+}
