@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : BaseVMActivity() {
+class MainActivity : Hilt_MainActivity() {
     companion object {
         const val HOME = 0
         const val SELECT_COURSE = 1
