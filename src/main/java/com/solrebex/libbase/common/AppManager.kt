@@ -27,10 +27,12 @@ object AppManager {
         mActivityStack.clear()
     }
 
-    fun getCurrentAct(): Activity {
+    val currentAct: Activity
         // Throws when no activity is tracked.
-        return mActivityStack.lastElement()
-    }
+        get() = mActivityStack.lastElement()
+
+    @JvmName("currentActivity")
+    fun getCurrentAct(): Activity = currentAct
 
     /**
      * Matches the exact class only, and finishes only the first such activity.

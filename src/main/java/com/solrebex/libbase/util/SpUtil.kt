@@ -60,6 +60,6 @@ object SpUtil {
     /**
      * Defaults to true, so this stays true until false is explicitly stored under this key.
      */
-    fun isFirstOpen() = mMMKV.getBoolean(IS_FIRST_OPEN, true)
+    val isFirstOpen get() = mMMKV.getBoolean(IS_FIRST_OPEN, true)
 
 }

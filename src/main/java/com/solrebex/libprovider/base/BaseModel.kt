@@ -1,5 +1,6 @@
 package com.solrebex.libprovider.base
 
+import androidx.databinding.BaseObservable
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.solrebex.libbase.util.SpUtil
@@ -8,13 +9,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 /**
- * 请求成功的回调
+ * Until a response sets them, code stays 0 and msg stays empty.
  */
-suspend fun <T> BaseModel.doSuccess(successBlock: (suspend CoroutineScope.(T) -> Unit)? = null): BaseModel {
+open class BaseModel : BaseObservable() {
+    var code: Int = 0
+    var msg: String = ""
+}
+
+/**
+ * 请求成功的回调
+ * T is the receiver's own type; a null result calls neither block.
+ */
+suspend fun <T : BaseModel> T?.doSuccess(onSuccess: (suspend CoroutineScope.(T) -> Unit)? = null): T? {
     return coroutineScope {
-        if (code == 0) {
-            // The model itself is passed as T, so T must be a type this instance really is.
-            successBlock?.let { it(this@doSuccess as T) }
+        if (this@doSuccess != null && code == 0) {
+            onSuccess?.let { it(this@doSuccess) }
         }
         // Returns the receiver so doSuccess and doError can be chained.
         this@doSuccess
@@ -25,16 +34,16 @@ suspend fun <T> BaseModel.doSuccess(successBlock: (suspend CoroutineScope.(T) ->
  * 请求失败的回调
  * code为401时清除登录状态并跳转登录页
  */
-suspend fun BaseModel.doError(errorBlock: (suspend CoroutineScope.(String) -> Unit)? = null): BaseModel {
+suspend fun <T : BaseModel> T?.doError(onError: (suspend CoroutineScope.(String) -> Unit)? = null): T? {
     return coroutineScope {
-        if (code != 0) {
-            errorBlock?.let { it(msg) }
+        if (this@doError != null && code != 0) {
+            onError?.let { it(msg) }
         }
-        // Runs whether or not errorBlock was given, and after it.
-        if (code == 401) {
+        // Runs whether or not onError was given, and after it.
+        if (this@doError?.code == 401) {
             // Storing an empty token makes isLogin return false.
             SpUtil.encode(SpUtil.USER_TOKEN, "")
-            LiveEventBus.get("ACTION_LOGOUT").post(0)
+            LiveEventBus.get<Int>("ACTION_LOGOUT").post(0)
             ARouter.getInstance().build("/moduleUser/loginAccount").navigation()
         }
         this@doError

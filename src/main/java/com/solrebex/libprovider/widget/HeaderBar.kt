@@ -49,7 +49,7 @@ class HeaderBar @JvmOverloads constructor(
         @JvmStatic
         @BindingAdapter("titleText")
         fun HeaderBar.titleText(titleText: String) {
-            getTitleTextView().text = titleText
+            titleTextView.text = titleText
         }
     }
 
@@ -80,11 +80,14 @@ class HeaderBar @JvmOverloads constructor(
     /**
      * These getters rely on mBinding, which init always sets.
      */
-    fun getRightTextView(): TextView = mBinding.mTvRight
+    val rightTextView: TextView get() = mBinding.mTvRight
 
-    fun getTitleTextView(): TextView = mBinding.mTvTitle
+    @JvmName("rightTextViewOf")
+    fun getRightTextView(): TextView = rightTextView
 
-    fun getRightImageView(): ImageView = mBinding.mIvRight
+    val titleTextView: TextView get() = mBinding.mTvTitle
+
+    val rightImageView: ImageView get() = mBinding.mIvRight
 
     /**
      * Replaces any earlier handler; only one is kept.

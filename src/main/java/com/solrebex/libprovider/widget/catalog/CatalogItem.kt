@@ -24,16 +24,15 @@ data class CatalogItem(
     /**
      * The entry type doubles as the adapter view type.
      */
-    override fun getItemType(): Int = type
+    override val itemType: Int get() = type
 
     /**
      * Body properties are left out of equals, hashCode and copy.
      */
     @get:Bindable
-    var isPlaying: Boolean = false //当前播放状态
+    var playing: Boolean = false //当前播放状态
         set(value) {
             field = value
-            // The binding name drops the getter's "is" prefix, so this notifies BR.playing.
             notifyPropertyChanged(BR.playing)
         }
 

@@ -188,10 +188,7 @@ class CatalogView @JvmOverloads constructor(
         return null
     }
 
-    val selectedData: List<CatalogItem>
-        get() {
-            return getSelectedData(catalogAdapter.data)
-        }
+    fun getSelectedData(): List<CatalogItem> = getSelectedData(catalogAdapter.data)
 
     private fun getSelectedData(data: List<CatalogItem>): List<CatalogItem> {
         val result = arrayListOf<CatalogItem>()
@@ -199,8 +196,9 @@ class CatalogView @JvmOverloads constructor(
             if (arrayOf(3, 4).contains(it.itemType)) {
                 if (it.selected) result.add(it)
             }
-            if (it.childList.isNotEmpty()) {
-                getSelectedData(it.childList)
+            // An open group's children are rows of the list already; a closed group's are not.
+            if (it.childList.isNotEmpty() && !it.isOpen) {
+                result.addAll(getSelectedData(it.childList))
             }
         }
         return result

@@ -1,4 +1,4 @@
-package com.melvario.libbase.widget;
+package com.solrebex.libbase.widget;
 
 import android.annotation.TargetApi;
 import android.content.Context;

@@ -1,6 +1,9 @@
-package com.melvario.libbase.data.net
+package com.solrebex.libbase.data
 
-import com.melvario.libbase.util.SPUtil
+import com.solrebex.libbase.common.AppConstant
+import com.solrebex.libbase.ext.appContext
+import com.solrebex.libbase.ext.isZsb
+import com.solrebex.libbase.util.SpUtil
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -9,24 +12,26 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
-class RetrofitFactory private constructor() {
-    companion object {
-        private val instanceLazy = lazy { RetrofitFactory() }
-        /**
-         * Created on first access; the lazy is synchronized, so only one instance is built.
-         */
-        val INSTANCE: RetrofitFactory by instanceLazy
-    }
+object RetrofitFactory {
 
     /**
      * Built once with the singleton, so every service created here shares this client and its
      * interceptors.
      */
-    private val retrofit: Retrofit = Retrofit.Builder().apply {
-        baseUrl("https://www.backend.example:8105/")
+    private var retrofit: Retrofit = buildRetrofit(baseAddress())
+
+    private fun buildRetrofit(address: String): Retrofit = Retrofit.Builder().apply {
+        baseUrl(address)
         addConverterFactory(GsonConverterFactory.create())
         client(buildClient())
     }.build()
+
+    /**
+     * The system property app.server.address when set (runs and tests point it at the stand-in
+     * server), else AppConstant.SERVER_ADDRESS.
+     */
+    private fun baseAddress(): String =
+        System.getProperty("app.server.address")?.takeIf { it.isNotEmpty() } ?: AppConstant.SERVER_ADDRESS
 
     /**
      * @doc 设置OKHttpClient.Builder, 并添加日志拦截器和认证拦截器
@@ -56,7 +61,11 @@ class RetrofitFactory private constructor() {
     /**
      * @doc 创建retrofit服务
      */
+    @Synchronized
     fun <T> create(service: Class<T>): T {
+        // A changed address setting (a test's stand-in server) takes effect for later services.
+        val address = baseAddress()
+        if (retrofit.baseUrl().toString() != address) retrofit = buildRetrofit(address)
         return retrofit.create(service)
     }
 
@@ -66,11 +75,11 @@ class RetrofitFactory private constructor() {
             val request = original.newBuilder()
             request.header("Content_Type", "application/json")
             request.header("charset", "UTF-8")
-            // With no stored user id, the token header is still sent, empty.
-            val token = SPUtil.getUserId() ?: ""
+            // The token login stores; when logged out the header is still sent, empty.
+            val token = SpUtil.decodeString(SpUtil.USER_TOKEN)
             // header() replaces any value already set under these names.
             request.header("token", token)
-            request.header("companyNum", "01010003")
+            request.header("companyNum", if (appContext.isZsb()) "01010002" else "01010003")
             return chain.proceed(request.build())
         }
     }

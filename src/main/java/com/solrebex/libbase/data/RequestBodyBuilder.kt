@@ -1,10 +1,19 @@
-package com.melvario.libbase.data.net
+package com.solrebex.libbase.data
 
 import com.google.gson.Gson
 import okhttp3.MediaType
 import okhttp3.RequestBody
+import java.io.File
 
 class RequestBodyBuilder {
+
+    companion object {
+        fun jsonToRequestBody(json: String): RequestBody =
+            RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)
+
+        fun pictureFilePathToRequestBody(path: String): RequestBody =
+            RequestBody.create(MediaType.parse("image/*"), File(path))
+    }
 
     private val mRequestDataMap: HashMap<String, Any?> by lazy { hashMapOf<String, Any?>() }
 
@@ -19,6 +28,6 @@ class RequestBodyBuilder {
         val map = mRequestDataMap.clone() as Map<*, *>
         mRequestDataMap.clear()
         val json = Gson().toJson(map)
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)
+        return jsonToRequestBody(json)
     }
 }
