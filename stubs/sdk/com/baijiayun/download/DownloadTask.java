@@ -1,7 +1,7 @@
 // Stand-in for the Baijiayun video SDK (not served by any registry), written from the app's calls
 // (DownloadedRepository, DownloadAdapter, DownloadingAdapterClickListener, GuideLearningRepository).
-// Downloading is a device/service here: a started task fills a placeholder file of DownloadManager.TOTAL_LENGTH
-// bytes in ten steps of 200 ms on the main looper, then is Finish; pause() stops it where it is.
+// Downloading is a device/service here: a started task counts up to DownloadManager.TOTAL_LENGTH bytes in ten
+// steps of 200 ms on the main looper, then is Finish and its placeholder file is written; pause() stops it.
 package com.baijiayun.download;
 
 import android.os.Handler;
