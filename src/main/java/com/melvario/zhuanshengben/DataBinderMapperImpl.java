@@ -101,10 +101,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 13 equals the number of mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
+    // Capacity 12 equals the number of mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.example.modulequestionbank.DataBinderMapperImpl());
     result.add(new com.melvario.modulecourse.DataBinderMapperImpl());
     result.add(new com.melvario.modulemessage.DataBinderMapperImpl());

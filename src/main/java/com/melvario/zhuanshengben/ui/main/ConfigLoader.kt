@@ -8,7 +8,7 @@ import com.solrebex.libprovider.base.doSuccess
  * 加载配置信息
  * 保存客服分组id和分享地址
  */
-internal suspend fun loadConfigData() {
+internal suspend fun fetchConfigData() {
     // Any exception is swallowed, so a failed load leaves the previously stored values unchanged.
     try {
         RetrofitFactory.create(MainApi::class.java).getConfigData().doSuccess {

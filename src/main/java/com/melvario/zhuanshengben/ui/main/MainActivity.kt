@@ -44,7 +44,7 @@ class MainActivity : Hilt_MainActivity() {
 
     private val mBinding by binding<ActivityMainBinding>(R.layout.activity_main)
 
-    private val mFragmentMap: ArrayMap<Int, Fragment> by lazy { createFragmentMap() }
+    private val mFragmentMap: ArrayMap<Int, Fragment> by lazy { MainFragmentMapProvider() }
 
     override fun initView() {
         initBottomNavigation()
