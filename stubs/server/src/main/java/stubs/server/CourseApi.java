@@ -222,8 +222,8 @@ final class CourseApi {
         Course c = st.course(r.var);
         if (c == null || c.ctype() != ctype) throw new ApiError(1, "课程不存在");
         User u = r.user();
-        boolean bought = st.owns(u, c);
-        Store.Owned owned = st.owned(u, c.cid);
+        Store.Owned owned = st.ownership(u, c);
+        boolean bought = owned != null;
         long end = owned != null ? owned.effectTime : System.currentTimeMillis() + c.expireDays * Store.DAY;
         Store.Collect collect = u == null ? null
                 : u.collects.stream().filter(x -> x.cid.equals(c.cid) && x.type == ctype).findFirst().orElse(null);
@@ -238,10 +238,11 @@ final class CourseApi {
                 "teacherList", arr(teachers), "commentEntities", c.comments, "collectId", collect == null ? 0 : collect.collectId,
                 "hasBuy", bought, "onSale", c.onSale, "isEVPI", false, "activityList", c.activityList);
 
-        // Other courses of the same top category: "related" and the ones an activity can add.
+        // Other courses of the same top category not owned yet: "related", and the ones an activity can add.
         int top = st.seed.categories.stream().filter(p -> st.inCategory(c, p.categoryId)).mapToInt(p -> p.categoryId).findFirst().orElse(c.categoryId);
         List<JsonElement> recommend = st.seed.courses.stream()
-                .filter(x -> !x.cid.equals(c.cid) && st.inCategory(x, top) && x.hasPrice != 2 && (c.courseIds == null || !c.courseIds.contains(x.cid)))
+                .filter(x -> !x.cid.equals(c.cid) && st.inCategory(x, top) && x.hasPrice != 2 && !st.owns(u, x)
+                        && (c.courseIds == null || !c.courseIds.contains(x.cid)))
                 .map(x -> obj("cid", x.cid, "name", x.name, "counts", counts(st, x), "buys", x.buys, "price", x.price,
                         "realPrice", x.realPrice, "ctype", 0, "subName", "主讲：" + st.teacherNames(x), "imageUrl", x.imageUrl))
                 .collect(Collectors.toList());

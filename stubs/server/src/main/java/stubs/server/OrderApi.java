@@ -253,7 +253,7 @@ final class OrderApi {
         // ---- notices (a purchase adds one per item); reading them marks them read ----
         s.on("POST", "app/notice/list", r -> {
             User u = r.login();
-            List<JsonElement> items = u.notices.stream().map(n -> obj("imgUrl", n.imgUrl, "ctype", n.ctype, "cid", n.cid,
+            List<JsonElement> items = u.notices.stream().sorted(Comparator.comparing((Store.Notice n) -> n.time).reversed()).map(n -> obj("imgUrl", n.imgUrl, "ctype", n.ctype, "cid", n.cid,
                     "cname", n.cname, "time", n.time)).collect(Collectors.toList());
             u.notices.forEach(n -> n.read = true);
             return obj("page", obj("list", page(items, r.i("page", 0), r.i("size", 10))));

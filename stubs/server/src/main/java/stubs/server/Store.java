@@ -252,7 +252,7 @@ final class Store {
     void checkSms(String phone, String code) {
         Sms s = phone == null ? null : sms.get(phone);
         if (s == null || code == null || !s.code.equals(code)) throw new StubServer.ApiError(1, "验证码错误");
-        if (s.expires < System.currentTimeMillis()) throw new StubServer.ApiError(1, "验证码已过期，请重新获取");
+        if (s.expires < System.currentTimeMillis()) throw new StubServer.ApiError(1, "验证码已失效，请重新获取");
         s.expires = 0;
     }
 
@@ -265,15 +265,18 @@ final class Store {
     }
 
     /** A course counts as bought when owned itself or through a package that holds it. */
-    boolean owns(User u, Course c) {
-        if (u == null || c == null) return false;
-        if (owned(u, c.cid) != null) return true;
-        if (c.courseIds != null) return false;
+    boolean owns(User u, Course c) { return ownership(u, c) != null; }
+
+    /** The valid entry that makes the course owned: its own, or that of a package holding it. */
+    Owned ownership(User u, Course c) {
+        if (u == null || c == null) return null;
+        Owned own = owned(u, c.cid);
+        if (own != null || c.courseIds != null) return own;
         for (Owned o : u.owned) {
             Course pack = catalog.get(o.cid);
-            if (pack != null && pack.courseIds != null && pack.courseIds.contains(c.cid) && owned(u, pack.cid) != null) return true;
+            if (pack != null && pack.courseIds != null && pack.courseIds.contains(c.cid) && owned(u, pack.cid) != null) return o;
         }
-        return false;
+        return null;
     }
 
     void grant(User u, Course c, long from) {

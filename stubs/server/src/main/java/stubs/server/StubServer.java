@@ -95,7 +95,7 @@ public final class StubServer {
         int slash = path.lastIndexOf('/');
         if (h == null && slash > 0) {
             h = routes.get(method + " " + path.substring(0, slash) + "/{}");
-            r.var = URLDecoder.decode(path.substring(slash + 1), StandardCharsets.UTF_8);
+            r.var = path.substring(slash + 1);
         }
         Object out;
         int status = 200;
