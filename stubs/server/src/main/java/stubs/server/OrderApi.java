@@ -23,7 +23,6 @@ import java.util.TreeMap;
 import java.util.UUID;
 import java.util.stream.Collectors;
 import stubs.server.StubServer.ApiError;
-import stubs.server.StubServer.Req;
 import stubs.server.Store.Course;
 import stubs.server.Store.Order;
 import stubs.server.Store.User;
