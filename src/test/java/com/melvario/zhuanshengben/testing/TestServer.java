@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Starts stubs/server (the backend stand-in) once per test JVM on a free port of 127.0.0.1 and points the app's
- * server-address setting (system property app.server.address) at it.
+ * server-address setting (system property app.server.address) at it; a server given in that property is used as it is.
  */
 public final class TestServer {
   private static String address;
@@ -18,6 +18,10 @@ public final class TestServer {
   public static synchronized String start() {
     if (address != null) {
       return address;
+    }
+    String given = System.getProperty("app.server.address", "");
+    if (!given.isEmpty()) {
+      return address = given;
     }
     try {
       String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
