@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 
 import androidx.annotation.AttrRes
 
-import com.melvario.libbase.ext.click
+import com.solrebex.libbase.ext.onClick
 import com.melvario.libprovider.R
 
 class NoNetworkView @JvmOverloads constructor(
@@ -20,7 +20,7 @@ class NoNetworkView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.view_no_network, this, true)
         // A tap does nothing until setRetryAction has been called.
-        findViewById<Button>(R.id.mBtAgain).click {
+        findViewById<Button>(R.id.mBtAgain).onClick {
             retryAction?.invoke()
         }
     }

@@ -1,6 +1,6 @@
 package com.melvario.modulecourse.data.model
 
-import com.melvario.libprovider.data.model.BaseModel
+import com.solrebex.libprovider.base.BaseModel
 
 /**
  * Adds only the collection ID to what BaseModel provides.

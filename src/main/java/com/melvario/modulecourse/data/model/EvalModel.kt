@@ -1,6 +1,6 @@
 package com.melvario.modulecourse.data.model
 
-import com.melvario.libprovider.data.model.BaseModel
+import com.solrebex.libprovider.base.BaseModel
 
 /**
  * page is nullable, so a chain of nested EvalModel values can end.

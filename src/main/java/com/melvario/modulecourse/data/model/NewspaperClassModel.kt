@@ -1,6 +1,6 @@
 package com.melvario.modulecourse.data.model
 
-import com.melvario.libprovider.data.model.BaseModel
+import com.solrebex.libprovider.base.BaseModel
 
 /**
  * Extends BaseModel, with the list nested under classPage rather than at the top level.

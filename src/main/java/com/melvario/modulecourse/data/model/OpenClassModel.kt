@@ -1,6 +1,6 @@
 package com.melvario.modulecourse.data.model
 
-import com.melvario.libprovider.data.model.BaseModel
+import com.solrebex.libprovider.base.BaseModel
 
 /**
  * Unlike NewspaperClassModel, content and last sit directly here, beside publicCoursePage.

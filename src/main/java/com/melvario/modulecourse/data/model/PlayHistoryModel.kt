@@ -1,6 +1,6 @@
 package com.melvario.modulecourse.data.model
 
-import com.melvario.libprovider.data.model.BaseModel
+import com.solrebex.libprovider.base.BaseModel
 
 /**
  * One type serves as both the paged wrapper (pages, content, last) and each history entry.

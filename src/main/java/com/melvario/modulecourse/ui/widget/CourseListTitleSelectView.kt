@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 
-import com.melvario.libbase.ext.setClickListener
+import com.solrebex.libbase.ext.onClick
 import com.melvario.modulecourse.R
 import kotlinx.android.synthetic.main.view_course_list_title_select.view.*
 
@@ -23,9 +23,9 @@ class CourseListTitleSelectView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context)
             .inflate(R.layout.view_course_list_title_select, this, true).apply {
-                mViewCourseListTitleSelectClass.setClickListener(this@CourseListTitleSelectView)
-                mViewCourseListTitleSelectQuestion.setClickListener(this@CourseListTitleSelectView)
-                mViewCourseListTitleSelectBook.setClickListener(this@CourseListTitleSelectView)
+                mViewCourseListTitleSelectClass.onClick(this@CourseListTitleSelectView)
+                mViewCourseListTitleSelectQuestion.onClick(this@CourseListTitleSelectView)
+                mViewCourseListTitleSelectBook.onClick(this@CourseListTitleSelectView)
             }
     }
 

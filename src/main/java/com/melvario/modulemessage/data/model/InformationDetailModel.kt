@@ -1,6 +1,6 @@
 package com.melvario.modulemessage.data.model
 
-import com.melvario.libprovider.data.model.BaseModel
+import com.solrebex.libprovider.base.BaseModel
 
 /**
  * Info nests the same type and is nullable, so it may be absent.

@@ -1,6 +1,6 @@
 package com.melvario.modulemessage.data.model
 
-import com.melvario.libprovider.data.model.BaseModel
+import com.solrebex.libprovider.base.BaseModel
 
 /**
  * Carries only the nested list, under the key infoEntityList.

@@ -1,6 +1,6 @@
 package com.melvario.modulemessage.data.model
 
-import com.melvario.libprovider.data.model.BaseModel
+import com.solrebex.libprovider.base.BaseModel
 
 /**
  * Holds the parent tabs and child tabs as two separate lists of the same tab type.

@@ -1,6 +1,6 @@
 package com.melvario.modulemessage.data.model
 
-import com.melvario.libprovider.data.model.BaseModel
+import com.solrebex.libprovider.base.BaseModel
 
 /**
  * One type serves three levels: the page wrapper, the list wrapper and each message, as read

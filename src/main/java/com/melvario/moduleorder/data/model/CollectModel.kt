@@ -1,6 +1,6 @@
 package com.melvario.moduleorder.data.model
 
-import com.melvario.libprovider.data.model.BaseModel
+import com.solrebex.libprovider.base.BaseModel
 
 /**
  * One type serves as both wrapper and item: pages is non-null and of this same type, content nests

@@ -1,6 +1,6 @@
 package com.melvario.moduleorder.data.model
 
-import com.melvario.libprovider.data.model.BaseModel
+import com.solrebex.libprovider.base.BaseModel
 
 /**
  * orders and course are non-null and of this same type, so instances nest; content holds order

@@ -1,6 +1,6 @@
 package com.melvario.moduleorder.data.model
 
-import com.melvario.libprovider.data.model.BaseModel
+import com.solrebex.libprovider.base.BaseModel
 
 /**
  * Holds one order. orderVo nests another instance of this same type and may be null.

@@ -1,6 +1,6 @@
 package com.melvario.modulepay.data.model
 
-import com.melvario.libprovider.data.model.BaseModel
+import com.solrebex.libprovider.base.BaseModel
 
 data class PayModel(
     val response: String?,

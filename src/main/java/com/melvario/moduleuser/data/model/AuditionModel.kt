@@ -1,6 +1,6 @@
 package com.melvario.moduleuser.data.model
 
-import com.melvario.libprovider.data.model.BaseModel
+import com.solrebex.libprovider.base.BaseModel
 
 /**
  * @describe 试听列表

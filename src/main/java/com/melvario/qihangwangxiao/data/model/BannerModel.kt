@@ -1,6 +1,6 @@
 package com.melvario.qihangwangxiao.data.model
 
-import com.melvario.libprovider.data.model.BaseModel
+import com.solrebex.libprovider.base.BaseModel
 
 /**
  *  轮播图 接口返回数据类

@@ -1,6 +1,6 @@
 package com.melvario.qihangwangxiao.data.model
 
-import com.melvario.libprovider.data.model.BaseModel
+import com.solrebex.libprovider.base.BaseModel
 
 /**
  *  公开课  首页模块数据类型

@@ -1,6 +1,6 @@
 package com.melvario.qihangwangxiao.data.model
 
-import com.melvario.libprovider.data.model.BaseModel
+import com.solrebex.libprovider.base.BaseModel
 
 /**
  * Extends BaseModel; only enters takes part in generated equals, hashCode and copy.

@@ -1,13 +1,13 @@
 package com.melvario.moduleuser.ui.widget.dialog
 
-import com.melvario.libbase.base.dialog.BaseDialog
-import com.melvario.libbase.ext.click
+import com.solrebex.libbase.base.BaseDialog
+import com.solrebex.libbase.ext.onClick
 import com.melvario.moduleuser.R
 import kotlinx.android.synthetic.main.dialog_audition_success.*
 
 class AuditionSuccessDialog : BaseDialog() {
 
-    override fun getLayoutId() = R.layout.dialog_audition_success
+    override fun getContentViewId() = R.layout.dialog_audition_success
 
     override fun initData() {
 
@@ -19,10 +19,10 @@ class AuditionSuccessDialog : BaseDialog() {
 
     override fun initView() {
         mTvDialogAuditionCourseName.text = mCourseName
-        mIvDialogAuditionSuccessClose.click {
+        mIvDialogAuditionSuccessClose.onClick {
             dismiss()
         }
-        mBtDialogAuditionSuccess.click {
+        mBtDialogAuditionSuccess.onClick {
             // Dismiss first, then run the action.
             dismiss()
             confirmAction?.invoke()
