@@ -360,9 +360,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // The capacity of 4 equals the number of mappers added. The list order is the order in which
     // they are returned to the caller.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.solrebex.libbase.DataBinderMapperImpl());
     result.add(new com.solrebex.libprovider.DataBinderMapperImpl());
     return result;

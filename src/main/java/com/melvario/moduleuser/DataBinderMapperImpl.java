@@ -357,9 +357,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // The capacity of 4 matches the four mappers added below. Each entry covers the layouts and
     // variables of the module or library in its package.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.solrebex.libbase.DataBinderMapperImpl());
     result.add(new com.solrebex.libprovider.DataBinderMapperImpl());
     return result;
