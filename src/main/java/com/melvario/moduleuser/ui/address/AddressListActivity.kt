@@ -15,7 +15,7 @@ internal const val REQUEST_ADDRESS_REFRESH = 32
 
 @Route(path = "/moduleUser/address")
 @AndroidEntryPoint
-class AddressListActivity : BaseVMActivity() {
+class AddressListActivity : Hilt_AddressListActivity() {
 
     /**
      * False when the extra is absent.

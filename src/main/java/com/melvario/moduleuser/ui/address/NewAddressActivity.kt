@@ -17,7 +17,7 @@ import java.io.InputStreamReader
 import java.lang.reflect.Type
 
 @AndroidEntryPoint
-class NewAddressActivity : BaseVMActivity() {
+class NewAddressActivity : Hilt_NewAddressActivity() {
 
     /**
      * Lazy, so setContentView runs on first access. That happens in initView, before the view

@@ -10,7 +10,7 @@ import com.solrebex.libbase.ext.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountBindPhoneActivity : BaseVMActivity() {
+class AccountBindPhoneActivity : Hilt_AccountBindPhoneActivity() {
 
     /**
      * Inflated on first access, and that access calls setContentView. initView reaches it first,

@@ -11,7 +11,7 @@ import com.solrebex.libbase.ext.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BindPhoneActivity : BaseVMActivity() {
+class BindPhoneActivity : Hilt_BindPhoneActivity() {
 
     private val mBinding: ActivityBindPhoneBinding by lazy {
         DataBindingUtil.setContentView<ActivityBindPhoneBinding>(

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/moduleUser/couponList")
 @AndroidEntryPoint
-class CouponListActivity : BaseVMActivity() {
+class CouponListActivity : Hilt_CouponListActivity() {
 
     /**
      * The layout is inflated and set as content on first access of mBinding, which happens in

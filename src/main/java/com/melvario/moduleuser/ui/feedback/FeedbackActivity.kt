@@ -10,7 +10,7 @@ import com.solrebex.libbase.ext.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedbackActivity : BaseVMActivity() {
+class FeedbackActivity : Hilt_FeedbackActivity() {
 
     private val mBinding: ActivityFeedbackBinding by lazy {
         DataBindingUtil.setContentView<ActivityFeedbackBinding>(

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description: 找回密码UI
  */
 @AndroidEntryPoint
-class ForgetPasswordActivity:BaseVMActivity(){
+class ForgetPasswordActivity:Hilt_ForgetPasswordActivity(){
     /**
      * Inflating the layout is lazy, so setContentView runs on first access in initView. The
      * lifecycle owner lets LiveData expressions in the layout update.

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description: 帮助中心UI
  */
 @AndroidEntryPoint
-class HelpCenterActivity:BaseVMActivity(){
+class HelpCenterActivity:Hilt_HelpCenterActivity(){
     /**
      * The content view is set on first access, which is the adapter assignment in initView.
      */

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/moduleUser/loginAccount")
-class LoginAccountActivity : BaseVMActivity() {
+class LoginAccountActivity : Hilt_LoginAccountActivity() {
 
     private val mBinding by binding<ActivityLoginAccountBinding>(R.layout.activity_login_account)
     private val mViewModel by viewModels<LoginViewModel>()

@@ -19,7 +19,7 @@ import android.content.Intent
  * 手机号登录页面
  */
 @AndroidEntryPoint
-class LoginPhoneActivity : BaseVMActivity() {
+class LoginPhoneActivity : Hilt_LoginPhoneActivity() {
 
     private val mBinding: ActivityLoginPhoneBinding by binding(R.layout.activity_login_phone)
     private val mViewModel: LoginViewModel by viewModels()

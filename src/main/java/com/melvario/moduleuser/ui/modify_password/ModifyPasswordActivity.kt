@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class ModifyPasswordActivity : BaseVMActivity() {
+class ModifyPasswordActivity : Hilt_ModifyPasswordActivity() {
 
     /**
      * The layout is set on first access of mBinding, so initView's first line inflates it;

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class RegisterActivity : BaseVMActivity() {
+class RegisterActivity : Hilt_RegisterActivity() {
 
     /**
      * Accessing mBinding in initView triggers setContentView; lifecycleOwner keeps LiveData-bound

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/moduleUser/selectArea")
-class SelectAreaActivity : BaseVMActivity() {
+class SelectAreaActivity : Hilt_SelectAreaActivity() {
     /**
      * Lazy, so the layout is inflated on first access; the lifecycle owner lets LiveData bound in
      * the layout update the views.

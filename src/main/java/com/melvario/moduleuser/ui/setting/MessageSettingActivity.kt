@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @description: 消息设置
  */
 @AndroidEntryPoint
-class MessageSettingActivity : BaseVMActivity() {
+class MessageSettingActivity : Hilt_MessageSettingActivity() {
 
     private val binding: ActivityMessageSettingBinding by lazy {
         // The content view is set only when binding is first accessed, not at construction.

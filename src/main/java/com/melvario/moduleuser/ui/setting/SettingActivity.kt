@@ -20,7 +20,7 @@ import com.solrebex.libbase.util.SpUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingActivity : BaseVMActivity() {
+class SettingActivity : Hilt_SettingActivity() {
     private val mBinding: ActivitySettingBinding by binding(R.layout.activity_setting)
     private val mViewModel: SettingViewModel by viewModels()
 

@@ -11,7 +11,7 @@ import com.solrebex.libbase.ext.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ModifyUserInfoActivity : BaseVMActivity() {
+class ModifyUserInfoActivity : Hilt_ModifyUserInfoActivity() {
 
     /**
      * The layout becomes the content view on first access, so the first use in initView inflates

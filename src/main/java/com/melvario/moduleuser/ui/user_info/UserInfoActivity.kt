@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class UserInfoActivity : BaseVMActivity() {
+class UserInfoActivity : Hilt_UserInfoActivity() {
 
     private val mBinding: ActivityUserInfoBinding by binding(R.layout.activity_user_info)
 
