@@ -348,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for an id outside 0 to 8, so callers can receive null.
+    // SparseArray.get returns null for an id this module's layouts do not use, so callers can receive null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -371,7 +371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The keys 0 to 8 are contiguous, and the capacity matches.
+     * The keys are the BR ids of the variables this module's layouts use.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
@@ -379,13 +379,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 0 stands for all variables at once, not a single named one.
       sKeys.put(0, "_all");
       sKeys.put(1, "adapter");
-      sKeys.put(2, "inputData");
-      sKeys.put(3, "model");
-      sKeys.put(4, "playing");
-      sKeys.put(5, "selectMode");
-      sKeys.put(6, "selected");
-      sKeys.put(7, "textHint");
-      sKeys.put(8, "vm");
+      sKeys.put(13, "inputData");
+      sKeys.put(16, "model");
+      sKeys.put(18, "playing");
+      sKeys.put(22, "selectMode");
+      sKeys.put(23, "selected");
+      sKeys.put(25, "textHint");
+      sKeys.put(27, "vm");
     }
   }
 
