@@ -4,12 +4,12 @@ import com.melvario.moduleuser.ui.login.LoginUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Only errMsg is set; every other field keeps its constructor default.
+ * Only isError is set; every other field keeps its constructor default.
  */
 internal suspend fun FlowCollector<LoginUiState>.accountLoginError(errMsg: String) {
     emit(
         LoginUiState(
-            errMsg = errMsg
+            isError = errMsg
         )
     )
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<LoginUiState>.accountLoginNetworkError(cause: Throwable) {
     emit(
         LoginUiState(
-            errMsg = "网络错误，请检查网络连接"
+            isError = "网络错误，请检查网络连接"
         )
     )
 }

@@ -12,7 +12,7 @@ internal suspend fun FlowCollector<LoginUiState>.accountLoginSuccess(user: User)
     SpUtil.encode("USER_TOKEN", user.token)
     emit(
         LoginUiState(
-            user = user
+            isSuccess = user
         )
     )
 }

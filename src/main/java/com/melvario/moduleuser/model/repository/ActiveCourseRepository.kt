@@ -21,21 +21,21 @@ class ActiveCourseRepository @Inject constructor(private val mApi:UserApi){
     suspend fun activeCourse(activeCode:String):Flow<ActiveCourseUiState> = flow{
         // An empty code ends the flow with an error state and never calls the API.
         if (activeCode.isEmpty()){
-            emit(ActiveCourseUiState(errMessage = "请填写激活码"))
+            emit(ActiveCourseUiState(isError = "请填写激活码"))
             return@flow
         }
         mApi.activeCourse(activeCode)
             .doSuccess { activeCourse ->
-                emit(ActiveCourseUiState(course = activeCourse))
+                emit(ActiveCourseUiState(isSuccess = activeCourse))
             }.doError { errMsg ->
-                emit(ActiveCourseUiState(errMessage = errMsg))
+                emit(ActiveCourseUiState(isError = errMsg))
             }
     }.onStart {
-        emit(ActiveCourseUiState(loading = true))
+        emit(ActiveCourseUiState(isLoading = true))
     }.flowOn(Dispatchers.IO)
         .catch {
             // Placed after flowOn, so exceptions thrown on the IO dispatcher are caught here and
             // turned into one error state.
-            emit(ActiveCourseUiState(errMessage = "网络错误，请检查网络连接"))
+            emit(ActiveCourseUiState(isError = "网络错误，请检查网络连接"))
         }
 }

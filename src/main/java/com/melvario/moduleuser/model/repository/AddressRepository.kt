@@ -24,23 +24,23 @@ class AddressRepository @Inject constructor(private val mApi: AddressApi) {
         return flow {
             mApi.loadAddressList().doSuccess {
                 emit(
-                    AddressUiState(data = it)
+                    AddressUiState(isSuccess = it)
                 )
             }.doError {
                 emit(
-                    AddressUiState(errMsg = it)
+                    AddressUiState(isError = it)
                 )
             }
         }.onStart {
-            // The list reports loading through isListLoading, while the other operations below use
+            // The list reports loading through isRefresh, while the other operations below use
             // isLoading.
             emit(
-                AddressUiState(isListLoading = true)
+                AddressUiState(isRefresh = true)
             )
         }.flowOn(Dispatchers.IO).catch {
             emit(
                 AddressUiState(
-                    errMsg = "网络错误，请检查网络连接"
+                    isError = "网络错误，请检查网络连接"
                 )
             )
         }
@@ -54,11 +54,11 @@ class AddressRepository @Inject constructor(private val mApi: AddressApi) {
             val body = RequestBodyBuilder().addParam("addressId", addressId).build()
             mApi.loadAddressDetail(body).doSuccess {
                 emit(
-                    AddressUiState(data = it)
+                    AddressUiState(isSuccess = it)
                 )
             }.doError {
                 emit(
-                    AddressUiState(errMsg = it)
+                    AddressUiState(isError = it)
                 )
             }
         }.onStart {
@@ -68,7 +68,7 @@ class AddressRepository @Inject constructor(private val mApi: AddressApi) {
         }.flowOn(Dispatchers.IO).catch {
             emit(
                 AddressUiState(
-                    errMsg = "网络错误，请检查网络连接"
+                    isError = "网络错误，请检查网络连接"
                 )
             )
         }
@@ -82,11 +82,11 @@ class AddressRepository @Inject constructor(private val mApi: AddressApi) {
             val body = RequestBodyBuilder().addParam("addressId", addressId).build()
             mApi.deleteAddress(body).doSuccess {
                 emit(
-                    AddressUiState(delete = true)
+                    AddressUiState(deleteSuccess = true)
                 )
             }.doError {
                 emit(
-                    AddressUiState(errMsg = it)
+                    AddressUiState(isError = it)
                 )
             }
         }.onStart {
@@ -96,7 +96,7 @@ class AddressRepository @Inject constructor(private val mApi: AddressApi) {
         }.flowOn(Dispatchers.IO).catch {
             emit(
                 AddressUiState(
-                    errMsg = "网络错误，请检查网络连接"
+                    isError = "网络错误，请检查网络连接"
                 )
             )
         }
@@ -119,11 +119,11 @@ class AddressRepository @Inject constructor(private val mApi: AddressApi) {
                 .build()
             mApi.saveAddress(body).doSuccess {
                 emit(
-                    AddressUiState(save = true)
+                    AddressUiState(saveSuccess = true)
                 )
             }.doError {
                 emit(
-                    AddressUiState(errMsg = it)
+                    AddressUiState(isError = it)
                 )
             }
         }.onStart {
@@ -133,7 +133,7 @@ class AddressRepository @Inject constructor(private val mApi: AddressApi) {
         }.flowOn(Dispatchers.IO).catch {
             emit(
                 AddressUiState(
-                    errMsg = "网络错误，请检查网络连接"
+                    isError = "网络错误，请检查网络连接"
                 )
             )
         }
@@ -157,15 +157,15 @@ class AddressRepository @Inject constructor(private val mApi: AddressApi) {
                 .addParam("addtional", addtional)
                 .addParam("defaultAddress", defaultAddress)
                 .build()
-            // Update reports success through save, the same flag saveAddress uses, so collectors
+            // Update reports success through saveSuccess, the same flag saveAddress uses, so collectors
             // see both results alike.
             mApi.updateAddress(body).doSuccess {
                 emit(
-                    AddressUiState(save = true)
+                    AddressUiState(saveSuccess = true)
                 )
             }.doError {
                 emit(
-                    AddressUiState(errMsg = it)
+                    AddressUiState(isError = it)
                 )
             }
         }.onStart {
@@ -175,7 +175,7 @@ class AddressRepository @Inject constructor(private val mApi: AddressApi) {
         }.flowOn(Dispatchers.IO).catch {
             emit(
                 AddressUiState(
-                    errMsg = "网络错误，请检查网络连接"
+                    isError = "网络错误，请检查网络连接"
                 )
             )
         }

@@ -33,7 +33,7 @@ class BindPhoneRepository @Inject constructor(
             if (phoneNumber.isEmpty()) {
                 emit(
                     BindPhoneUiState(
-                        errMsg = "手机号不能为空"
+                        isError = "手机号不能为空"
                     )
                 )
                 // Stops after the validation error so no request is sent for an empty number.
@@ -44,18 +44,18 @@ class BindPhoneRepository @Inject constructor(
                 .build()
             mApi.sendVerifyCode(body)
                 .doSuccess {
-                    // Success carries no data, only isSuccess. A new BindPhoneUiState replaces the
+                    // Success carries no data, only isGetVerifyCode. A new BindPhoneUiState replaces the
                     // loading state rather than updating it.
                     emit(
                         BindPhoneUiState(
-                            isSuccess = true
+                            isGetVerifyCode = true
                         )
                     )
                 }
                 .doError { errMsg ->
                     emit(
                         BindPhoneUiState(
-                            errMsg = errMsg
+                            isError = errMsg
                         )
                     )
                 }
@@ -74,7 +74,7 @@ class BindPhoneRepository @Inject constructor(
             // collector are not caught here.
             emit(
                 BindPhoneUiState(
-                    errMsg = "网络错误，请检查网络连接"
+                    isError = "网络错误，请检查网络连接"
                 )
             )
         }
@@ -99,14 +99,14 @@ class BindPhoneRepository @Inject constructor(
                     SpUtil.encode("USER_TOKEN", loginModel.token)
                     emit(
                         BindPhoneUiState(
-                            userModel = loginModel
+                            isSuccess = loginModel
                         )
                     )
                 }
                 .doError { errMsg ->
                     emit(
                         BindPhoneUiState(
-                            errMsg = errMsg
+                            isError = errMsg
                         )
                     )
                 }
@@ -119,7 +119,7 @@ class BindPhoneRepository @Inject constructor(
         }.flowOn(Dispatchers.IO).catch {
             emit(
                 BindPhoneUiState(
-                    errMsg = "网络错误，请检查网络连接"
+                    isError = "网络错误，请检查网络连接"
                 )
             )
         }
@@ -135,7 +135,7 @@ class BindPhoneRepository @Inject constructor(
             if (phoneNumber.isEmpty()) {
                 emit(
                     BindPhoneUiState(
-                        errMsg = "手机号不能为空"
+                        isError = "手机号不能为空"
                     )
                 )
                 // Stops after the validation error so no request is sent for an empty number.
@@ -148,14 +148,14 @@ class BindPhoneRepository @Inject constructor(
                 .doSuccess {
                     emit(
                         BindPhoneUiState(
-                            isSuccess = true
+                            isGetVerifyCode = true
                         )
                     )
                 }
                 .doError { errMsg ->
                     emit(
                         BindPhoneUiState(
-                            errMsg = errMsg
+                            isError = errMsg
                         )
                     )
                 }
@@ -168,7 +168,7 @@ class BindPhoneRepository @Inject constructor(
         }.flowOn(Dispatchers.IO).catch {
             emit(
                 BindPhoneUiState(
-                    errMsg = "网络错误，请检查网络连接"
+                    isError = "网络错误，请检查网络连接"
                 )
             )
         }
@@ -186,7 +186,7 @@ class BindPhoneRepository @Inject constructor(
             if (phoneNumber.isEmpty() || verifyCode.isEmpty()) {
                 emit(
                     BindPhoneUiState(
-                        errMsg = "手机号验证码不能为空"
+                        isError = "手机号验证码不能为空"
                     )
                 )
                 return@flow
@@ -201,14 +201,14 @@ class BindPhoneRepository @Inject constructor(
                     // third-party bind.
                     emit(
                         BindPhoneUiState(
-                            userModel = it
+                            isSuccess = it
                         )
                     )
                 }
                 .doError { errMsg ->
                     emit(
                         BindPhoneUiState(
-                            errMsg = errMsg
+                            isError = errMsg
                         )
                     )
                 }
@@ -221,7 +221,7 @@ class BindPhoneRepository @Inject constructor(
         }.flowOn(Dispatchers.IO).catch {
             emit(
                 BindPhoneUiState(
-                    errMsg = "网络错误，请检查网络连接"
+                    isError = "网络错误，请检查网络连接"
                 )
             )
         }

@@ -28,19 +28,19 @@ class CouponRepository @Inject constructor(private val mApi: UserApi) {
             val model = mApi.loadCouponListData(reqData)
             model.doSuccess {
                 if (page == 0) {
-                    emit(CouponUiState(couponListData = it))
+                    emit(CouponUiState(isSuccess = it))
                 } else {
                     // later pages are marked as appended data
-                    emit(CouponUiState(couponListData = it, isLoadMore = true))
+                    emit(CouponUiState(isSuccess = it, isLoadMore = true))
                 }
             }.doError { err ->
-                emit(CouponUiState(errMsg = err))
+                emit(CouponUiState(isError = err))
             }
         }
             .onStart {
                 // only the first page shows the loading state
                 if (page == 0) {
-                    emit(CouponUiState(isLoading = true))
+                    emit(CouponUiState(isRefresh = true))
                 }
             }
             .flowOn(Dispatchers.IO)
@@ -49,7 +49,7 @@ class CouponRepository @Inject constructor(private val mApi: UserApi) {
                 // request and emits the fallback message in the collector's context.
                 emit(
                     CouponUiState(
-                        errMsg = "网络错误，请检查网络连接"
+                        isError = "网络错误，请检查网络连接"
                     )
                 )
             }

@@ -21,14 +21,14 @@ class FeedBackRepository @Inject constructor(private val mApi: UserApi) {
                 emit(FeedbackUiState(isError = "手机号或备注不能为空"))
             }else{
                 mApi.commitFeedback(phone, feedBackDesc, ArrayList()).doSuccess {
-                    emit(FeedbackUiState(commitSuccess = it))
+                    emit(FeedbackUiState(isSuccess = it))
                 }.doError {
                     emit(FeedbackUiState(isError = it))
                 }
             }
         }.onStart {
             // Loading state is always emitted first, before validation or the request.
-            emit(FeedbackUiState(loading = true))
+            emit(FeedbackUiState(isLoading = true))
         }.flowOn(Dispatchers.IO)
             .catch {
                 emit(FeedbackUiState(isError = "网络错误，请检查网络连接"))

@@ -4,12 +4,12 @@ import com.melvario.moduleuser.ui.forget_password.ForgetPasswordUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Only errMsg is set; every other field keeps its constructor default.
+ * Only isError is set; every other field keeps its constructor default.
  */
 internal suspend fun FlowCollector<ForgetPasswordUiState>.forgetPasswordError(errMsg: String) {
     emit(
         ForgetPasswordUiState(
-            errMsg = errMsg
+            isError = errMsg
         )
     )
 }

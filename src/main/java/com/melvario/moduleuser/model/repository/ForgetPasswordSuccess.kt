@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<ForgetPasswordUiState>.forgetPasswordSuccess(baseModel: BaseModel) {
     emit(
         ForgetPasswordUiState(
-            baseModel = baseModel,
+            isSuccess = baseModel,
         )
     )
 }

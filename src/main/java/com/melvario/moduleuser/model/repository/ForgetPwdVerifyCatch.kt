@@ -10,7 +10,7 @@ suspend inline fun FlowCollector<ForgetPasswordUiState>.emitForgetPwdVerifyNetwo
     // Every thrown failure, whatever its cause, shows this one fixed network message.
     emit(
         ForgetPasswordUiState(
-            vCodeError = "网络错误，请检查网络连接"
+            isError = "网络错误，请检查网络连接"
         )
     )
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * 忘记密码接口校验错误
  */
 suspend inline fun FlowCollector<ForgetPasswordUiState>.emitForgetPwdVerifyError(errMsg: String) {
-    // Replaces the previous state; the server message is shown as vCodeError.
+    // Replaces the previous state; the server message is shown as isError.
     emit(
         ForgetPasswordUiState(
-            vCodeError = errMsg
+            isError = errMsg
         )
     )
 }

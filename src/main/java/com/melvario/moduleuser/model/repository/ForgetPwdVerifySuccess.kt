@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * 忘记密码接口校验成功
  */
 suspend inline fun FlowCollector<ForgetPasswordUiState>.emitForgetPwdVerifySuccess(model: BaseModel) {
-    // Emits a new state with only isVerifySuccess set; every other field keeps its constructor
+    // Emits a new state with only isGetVerifyCode set; every other field keeps its constructor
     // default.
     emit(
         ForgetPasswordUiState(
-            isVerifySuccess = true
+            isGetVerifyCode = true
         )
     )
 }

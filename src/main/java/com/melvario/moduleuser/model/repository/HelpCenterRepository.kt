@@ -25,15 +25,15 @@ class HelpCenterRepository @Inject constructor(private val mApi: UserApi) {
                 add(HelpCenter(1, "用户协议", "file:///android_asset/user_protocol.html", null))
                 add(HelpCenter(1, "隐私政策", "file:///android_asset/policy.html", null))
             }.also {
-                emit(HelpCenterUiState(data = helpCenter))
+                emit(HelpCenterUiState(isSuccess = helpCenter))
             }
         }.doError { errMsg ->
-            emit(HelpCenterUiState(errMsg = errMsg))
+            emit(HelpCenterUiState(isError = errMsg))
         }
     }.onStart {
         // Runs before the request starts, so collectors always get the loading state first.
-        emit(HelpCenterUiState(loadingVisible = true))
+        emit(HelpCenterUiState(isLoading = true))
     }.flowOn(Dispatchers.IO)
-        .catch { emit(HelpCenterUiState(errMsg = "网络错误，请检查网络连接")) }
+        .catch { emit(HelpCenterUiState(isError = "网络错误，请检查网络连接")) }
 
 }

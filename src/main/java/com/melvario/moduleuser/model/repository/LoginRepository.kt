@@ -28,7 +28,7 @@ class LoginRepository @Inject constructor(private val mApi: UserApi) {
             // Empty input emits an error state and returns without calling the API, so no success
             // or failure state from the server follows.
             if (userName.isEmpty() || passWord.isEmpty()) {
-                emit(LoginUiState(message = "用户名密码不能为空"))
+                accountLoginError("用户名密码不能为空")
                 return@flow
             }
 
@@ -39,24 +39,24 @@ class LoginRepository @Inject constructor(private val mApi: UserApi) {
 
             mApi.passLogin(body).doSuccess(
                 onSuccess = {
-                    emit(LoginUiState(isSuccess = true, data = it))
+                    accountLoginSuccess(it)
                 }
             ).doError(
                 onError = {
-                    emit(LoginUiState(message = it))
+                    accountLoginError(it)
                 }
             )
         }.onStart {
             // onStart runs before the flow body, so collectors always see the loading state first,
             // even when the input check below fails.
-            emit(LoginUiState(isLoading = true))
+            accountLoginStarted()
         }.flowOn(
             Dispatchers.IO
         ).catch {
             // catch sits after flowOn, so it handles exceptions thrown upstream on IO, including
-            // those from the request, and emits in the collector's context. it.message can be
-            // null. Exceptions thrown by the collector are not caught here.
-            emit(LoginUiState(message = it.message))
+            // those from the request, and emits in the collector's context as the fixed network
+            // message. Exceptions thrown by the collector are not caught here.
+            accountLoginNetworkError(it)
         }
 
     /**
@@ -65,7 +65,7 @@ class LoginRepository @Inject constructor(private val mApi: UserApi) {
     suspend fun getVerify(phoneNumber: String): Flow<LoginUiState> =
         flow {
             if (phoneNumber.isEmpty()) {
-                emit(LoginUiState(message = "手机号不能为空"))
+                verifyError("手机号不能为空")
                 return@flow
             }
 
@@ -75,19 +75,19 @@ class LoginRepository @Inject constructor(private val mApi: UserApi) {
 
             mApi.sendVerifyCode(body).doSuccess(
                 onSuccess = {
-                    emit(LoginUiState(isSuccess = true, data = it))
+                    verifySuccess(it)
                 }
             ).doError(
                 onError = {
-                    emit(LoginUiState(message = it))
+                    verifyError(it)
                 }
             )
         }.onStart {
-            emit(LoginUiState(isLoading = true))
+            verifyStart()
         }.flowOn(
             Dispatchers.IO
         ).catch {
-            emit(LoginUiState(message = it.message))
+            verifyCatch(it)
         }
 
     /**
@@ -98,7 +98,7 @@ class LoginRepository @Inject constructor(private val mApi: UserApi) {
             // The phone number is nullable here, so both null and empty are rejected before the
             // request.
             if (phoneNumber.isNullOrEmpty()) {
-                emit(ForgetPasswordUiState(message = "手机号不能为空"))
+                emitForgetPwdVerifyError("手机号不能为空")
                 return@flow
             }
 
@@ -109,19 +109,19 @@ class LoginRepository @Inject constructor(private val mApi: UserApi) {
             // This uses the same endpoint as getVerify, but the success state carries no data.
             mApi.sendVerifyCode(body).doSuccess(
                 onSuccess = {
-                    emit(ForgetPasswordUiState(isSuccess = true))
+                    emitForgetPwdVerifySuccess(it)
                 }
             ).doError(
                 onError = {
-                    emit(ForgetPasswordUiState(message = it))
+                    emitForgetPwdVerifyError(it)
                 }
             )
         }.onStart {
-            emit(ForgetPasswordUiState(isLoading = true))
+            emitForgetPwdVerifyStart()
         }.flowOn(
             Dispatchers.IO
         ).catch {
-            emit(ForgetPasswordUiState(message = it.message))
+            emitForgetPwdVerifyNetworkError(it)
         }
 
     /**
@@ -130,7 +130,7 @@ class LoginRepository @Inject constructor(private val mApi: UserApi) {
     suspend fun phoneLogin(phoneNumber: String, verifyCode: String): Flow<LoginUiState> =
         flow {
             if (phoneNumber.isEmpty() || verifyCode.isEmpty()) {
-                emit(LoginUiState(message = "手机号或验证码不能为空"))
+                emitPhoneLoginError("手机号或验证码不能为空")
                 return@flow
             }
 
@@ -141,19 +141,19 @@ class LoginRepository @Inject constructor(private val mApi: UserApi) {
 
             mApi.phoneLogin(body).doSuccess(
                 onSuccess = {
-                    emit(LoginUiState(isSuccess = true, data = it))
+                    emitPhoneLoginSuccess(it)
                 }
             ).doError(
                 onError = {
-                    emit(LoginUiState(message = it))
+                    emitPhoneLoginError(it)
                 }
             )
         }.onStart {
-            emit(LoginUiState(isLoading = true))
+            emitPhoneLoginLoading()
         }.flowOn(
             Dispatchers.IO
         ).catch {
-            emit(LoginUiState(message = it.message))
+            emitPhoneLoginNetworkError(it)
         }
 
     /**
@@ -163,7 +163,7 @@ class LoginRepository @Inject constructor(private val mApi: UserApi) {
         flow {
             // An empty authorization code fails with a generic message.
             if (code.isEmpty()) {
-                emit(LoginUiState(message = "登录失败"))
+                wxUserError("登录失败")
                 return@flow
             }
 
@@ -173,19 +173,19 @@ class LoginRepository @Inject constructor(private val mApi: UserApi) {
 
             mApi.getWxUserInfo(body).doSuccess(
                 onSuccess = {
-                    emit(LoginUiState(isSuccess = true, data = it))
+                    wxUserSuccess(it)
                 }
             ).doError(
                 onError = {
-                    emit(LoginUiState(message = it))
+                    wxUserError(it)
                 }
             )
         }.onStart {
-            emit(LoginUiState(isLoading = true))
+            wxUserStart()
         }.flowOn(
             Dispatchers.IO
         ).catch {
-            emit(LoginUiState(message = it.message))
+            wxUserCatch(it)
         }
 
     /**
@@ -195,7 +195,7 @@ class LoginRepository @Inject constructor(private val mApi: UserApi) {
         flow {
             // Only null is rejected. Empty strings still reach the request.
             if (openId == null || accessToken == null) {
-                emit(LoginUiState(message = "登录失败"))
+                emitQqUserInfoError("登录失败")
                 return@flow
             }
 
@@ -206,19 +206,19 @@ class LoginRepository @Inject constructor(private val mApi: UserApi) {
 
             mApi.getQQUserInfo(body).doSuccess(
                 onSuccess = {
-                    emit(LoginUiState(isSuccess = true, data = it))
+                    emitQqUserInfo(it)
                 }
             ).doError(
                 onError = {
-                    emit(LoginUiState(message = it))
+                    emitQqUserInfoError(it)
                 }
             )
         }.onStart {
-            emit(LoginUiState(isLoading = true))
+            emitQqUserInfoStart()
         }.flowOn(
             Dispatchers.IO
         ).catch {
-            emit(LoginUiState(message = it.message))
+            emitQqUserInfoNetworkError(it)
         }
 
     /**
@@ -242,19 +242,19 @@ class LoginRepository @Inject constructor(private val mApi: UserApi) {
 
             mApi.forgetPassword(body).doSuccess(
                 onSuccess = {
-                    emit(ForgetPasswordUiState(isSuccess = true))
+                    forgetPasswordSuccess(it)
                 }
             ).doError(
                 onError = {
-                    emit(ForgetPasswordUiState(message = it))
+                    forgetPasswordError(it)
                 }
             )
         }.onStart {
-            emit(ForgetPasswordUiState(isLoading = true))
+            forgetPasswordStarted()
         }.flowOn(
             Dispatchers.IO
         ).catch {
-            emit(ForgetPasswordUiState(message = it.message))
+            forgetPasswordNetworkError(it)
         }
 
 }

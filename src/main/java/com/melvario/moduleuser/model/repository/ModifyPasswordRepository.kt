@@ -24,21 +24,21 @@ class ModifyPasswordRepository @Inject constructor(private val mApi: UserApi) {
         // thrown here ends the stream with the fixed network error instead of reaching the
         // collector.
         return flow {
-            if (phoneNumber.isEmpty()) return@flow emit(ModifyPasswordUiState(errMsg = "手机号不能为空"))
+            if (phoneNumber.isEmpty()) return@flow emit(ModifyPasswordUiState(isError = "手机号不能为空"))
 
             val body = RequestBodyBuilder().addParam("phone",phoneNumber).build()
 
             mApi.sendVerifyCode(body)
                 .doSuccess {
-                    emit(ModifyPasswordUiState(isDone = true))
+                    emit(ModifyPasswordUiState(isGetVerifyCode = true))
                 }
                 .doError { errMsg ->
-                    emit(ModifyPasswordUiState(errMsg = errMsg))
+                    emit(ModifyPasswordUiState(isError = errMsg))
                 }
         }
             .onStart { emit(ModifyPasswordUiState(isLoading = true)) }
             .flowOn(Dispatchers.IO)
-            .catch { emit(ModifyPasswordUiState(errMsg = "网络错误，请检查网络连接")) }
+            .catch { emit(ModifyPasswordUiState(isError = "网络错误，请检查网络连接")) }
     }
 
     suspend fun modifyPassword(
@@ -49,7 +49,7 @@ class ModifyPasswordRepository @Inject constructor(private val mApi: UserApi) {
         return flow {
             // One blank field is enough to skip the request.
             if (phoneNumber.isEmpty() || verifyCode.isEmpty() || newPassword.isEmpty()) {
-                return@flow emit(ModifyPasswordUiState(errMsg = "手机号验证码新密码不能为空"))
+                return@flow emit(ModifyPasswordUiState(isError = "手机号验证码新密码不能为空"))
             }
             val body = RequestBodyBuilder()
                 .addParam("verificationCode",verifyCode)
@@ -58,16 +58,16 @@ class ModifyPasswordRepository @Inject constructor(private val mApi: UserApi) {
 
             mApi.updatePassword(body)
                 .doSuccess {
-                    // Success puts the response in model instead of setting isDone.
-                    emit(ModifyPasswordUiState(model = it))
+                    // Success puts the response in isSuccess instead of setting isGetVerifyCode.
+                    emit(ModifyPasswordUiState(isSuccess = it))
                 }
                 .doError { errMsg ->
-                    emit(ModifyPasswordUiState(errMsg = errMsg))
+                    emit(ModifyPasswordUiState(isError = errMsg))
                 }
         }
             .onStart { emit(ModifyPasswordUiState(isLoading = true)) }
             .flowOn(Dispatchers.IO)
-            .catch { emit(ModifyPasswordUiState(errMsg = "网络错误，请检查网络连接")) }
+            .catch { emit(ModifyPasswordUiState(isError = "网络错误，请检查网络连接")) }
     }
 
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * 发送手机登录失败状态
  */
 internal suspend fun FlowCollector<LoginUiState>.emitPhoneLoginError(errMsg: String) {
-    // Only networkError is set; every other field takes its LoginUiState default.
+    // Only isError is set; every other field takes its LoginUiState default.
     emit(
         LoginUiState(
-            networkError = errMsg
+            isError = errMsg
         )
     )
 }

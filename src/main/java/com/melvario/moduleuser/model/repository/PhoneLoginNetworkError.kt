@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * 发送手机登录网络异常错误状态
  */
 internal suspend fun FlowCollector<LoginUiState>.emitPhoneLoginNetworkError(error: Throwable) {
-    // Uses the same networkError field as emitPhoneLoginError, with constant message text.
+    // Uses the same isError field as emitPhoneLoginError, with constant message text.
     emit(
         LoginUiState(
-            networkError = "网络错误，请检查网络连接"
+            isError = "网络错误，请检查网络连接"
         )
     )
 }

@@ -14,7 +14,7 @@ internal suspend fun FlowCollector<LoginUiState>.emitPhoneLoginSuccess(user: Use
     SpUtil.encode("USER_TOKEN", user.token)
     emit(
         LoginUiState(
-            user = user
+            isSuccess = user
         )
     )
 }

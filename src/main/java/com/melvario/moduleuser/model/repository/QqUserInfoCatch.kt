@@ -10,7 +10,7 @@ suspend inline fun FlowCollector<LoginUiState>.emitQqUserInfoNetworkError(throwa
     // Every failure, whatever the throwable, shows the same fixed network message.
     emit(
         LoginUiState(
-            errMsg = "网络错误，请检查网络连接"
+            isError = "网络错误，请检查网络连接"
         )
     )
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * 获取qq用户信息错误
  */
 suspend inline fun FlowCollector<LoginUiState>.emitQqUserInfoError(errMsg: String) {
-    // The server's error text is passed through unchanged as errMsg.
+    // The server's error text is passed through unchanged as isError.
     emit(
         LoginUiState(
-            errMsg = errMsg
+            isError = errMsg
         )
     )
 }

@@ -15,16 +15,16 @@ suspend inline fun FlowCollector<LoginUiState>.emitQqUserInfo(user: User) {
         SpUtil.encode("USER_TOKEN", user.token)
         emit(
             LoginUiState(
-                user = user
+                isSuccess = user
             )
         )
     } else { //没有登录过
-        // Nothing is stored here; errName marks this as the QQ path.
+        // Nothing is stored here; otherType marks this as the QQ path.
         emit(
             LoginUiState(
-                user = user,
-                isNickNameError = true,
-                errName = "qq"
+                isSuccess = user,
+                isNeedBindPhone = true,
+                otherType = "qq"
             )
         )
     }

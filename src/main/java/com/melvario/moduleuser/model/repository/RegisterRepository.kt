@@ -30,14 +30,14 @@ class RegisterRepository @Inject constructor(private val mApi: UserApi) {
                 .build()
             mApi.requestRegisterVerifyCode(build)
                 .doSuccess {
-                    // Here isSuccess marks that the code was sent, and verifySuccess stays false.
+                    // Here isGetVerifyCode marks that the code was sent, and isRegisterSuccess stays false.
                     // Collectors tell this call apart from registration by which flag is set.
                     emit(
                         RegisterUiState(
                             isLoading = false,
-                            errorMsg = null,
-                            isSuccess = true,
-                            verifySuccess = false
+                            isError = null,
+                            isGetVerifyCode = true,
+                            isRegisterSuccess = false
                         )
                     )
                 }
@@ -45,9 +45,9 @@ class RegisterRepository @Inject constructor(private val mApi: UserApi) {
                     emit(
                         RegisterUiState(
                             isLoading = false,
-                            errorMsg = errorMsg,
-                            isSuccess = false,
-                            verifySuccess = false
+                            isError = errorMsg,
+                            isGetVerifyCode = false,
+                            isRegisterSuccess = false
                         )
                     )
                 }
@@ -63,9 +63,9 @@ class RegisterRepository @Inject constructor(private val mApi: UserApi) {
                 emit(
                     RegisterUiState(
                         isLoading = false,
-                        errorMsg = "网络错误，请检查网络连接",
-                        isSuccess = false,
-                        verifySuccess = false
+                        isError = "网络错误，请检查网络连接",
+                        isGetVerifyCode = false,
+                        isRegisterSuccess = false
                     )
                 )
             }
@@ -93,14 +93,14 @@ class RegisterRepository @Inject constructor(private val mApi: UserApi) {
                 .build()
             mApi.register(build)
                 .doSuccess {
-                    // Registration success sets verifySuccess, not isSuccess, which is the reverse
+                    // Registration success sets isRegisterSuccess, not isGetVerifyCode, which is the reverse
                     // of the verify-code call.
                     emit(
                         RegisterUiState(
                             isLoading = false,
-                            errorMsg = null,
-                            isSuccess = false,
-                            verifySuccess = true
+                            isError = null,
+                            isGetVerifyCode = false,
+                            isRegisterSuccess = true
                         )
                     )
                 }
@@ -108,9 +108,9 @@ class RegisterRepository @Inject constructor(private val mApi: UserApi) {
                     emit(
                         RegisterUiState(
                             isLoading = false,
-                            errorMsg = errorMsg,
-                            isSuccess = false,
-                            verifySuccess = false
+                            isError = errorMsg,
+                            isGetVerifyCode = false,
+                            isRegisterSuccess = false
                         )
                     )
                 }
@@ -121,9 +121,9 @@ class RegisterRepository @Inject constructor(private val mApi: UserApi) {
                 emit(
                     RegisterUiState(
                         isLoading = false,
-                        errorMsg = "网络错误，请检查网络连接",
-                        isSuccess = false,
-                        verifySuccess = false
+                        isError = "网络错误，请检查网络连接",
+                        isGetVerifyCode = false,
+                        isRegisterSuccess = false
                     )
                 )
             }

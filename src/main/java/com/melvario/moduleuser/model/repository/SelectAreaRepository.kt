@@ -28,13 +28,13 @@ class SelectAreaRepository @Inject constructor(
 
             emit(
                 SelectAreaUiState(
-                    list = list
+                    isSuccess = list
                 )
             )
         }.doError {
             emit(
                 SelectAreaUiState(
-                    errMsg = it
+                    isError = it
                 )
             )
         }
@@ -49,7 +49,7 @@ class SelectAreaRepository @Inject constructor(
         // exception, including from the API call, into the fixed network message.
         emit(
             SelectAreaUiState(
-                errMsg = "网络错误，请检查网络连接"
+                isError = "网络错误，请检查网络连接"
             )
         )
     }

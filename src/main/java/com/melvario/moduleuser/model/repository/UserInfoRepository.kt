@@ -21,7 +21,7 @@ import javax.inject.Inject
 /**
  * Each method returns a cold flow that emits a loading state from onStart, then one result or
  * error state. onStart and the request run on IO because they sit upstream of flowOn. The catch
- * comes after flowOn, so thrown exceptions become an error state carrying the exception message.
+ * comes after flowOn, so thrown exceptions become an error state with the fixed network message.
  */
 class UserInfoRepository @Inject constructor(private val mApi: UserApi) {
 
@@ -29,30 +29,30 @@ class UserInfoRepository @Inject constructor(private val mApi: UserApi) {
     suspend fun getUserInfoByMine(): Flow<MineUiState> = flow {
         // When not logged in, the page gets an empty User and no request is made.
         if (!SpUtil.isLogin()) {
-            emit(MineUiState(user = User()))
+            emitMineUser(User())
             return@flow
         }
 
         val request = mApi.getUserInfo()
-        request.doSuccess { emit(MineUiState(user = it)) }
-            .doError { emit(MineUiState(error = it)) }
-    }.onStart { emit(MineUiState(isLoading = true)) }
+        request.doSuccess { emitMineUser(it) }
+            .doError { emitMineError(it) }
+    }.onStart { emitMineLoading() }
         .flowOn(Dispatchers.IO)
-        .catch { emit(MineUiState(error = it.message)) }
+        .catch { emitMineNetworkError() }
 
     // UserInfo 页面进行验证登录
     suspend fun getUserInfoByUserInfo(showLoading: Boolean): Flow<UserInfoUiState> = flow {
         if (!SpUtil.isLogin()) {
-            emit(UserInfoUiState(error = "没有登录啊"))
+            getUserInfoError("没有登录啊")
             return@flow
         }
 
         val request = mApi.getUserInfo()
-        request.doSuccess { emit(UserInfoUiState(user = it)) }
-            .doError { emit(UserInfoUiState(error = it)) }
-    }.onStart { emit(UserInfoUiState(isLoading = showLoading)) }
+        request.doSuccess { getUserInfoSuccess(it) }
+            .doError { getUserInfoError(it) }
+    }.onStart { showUserInfoLoading(showLoading) }
         .flowOn(Dispatchers.IO)
-        .catch { emit(UserInfoUiState(error = it.message)) }
+        .catch { getUserInfoCatch() }
 
     // 修改用户信息
     fun updateUserInfo(updateUserInfo: User.UpdateStuInfoModel): Flow<UserInfoUiState> = flow {
@@ -66,36 +66,36 @@ class UserInfoRepository @Inject constructor(private val mApi: UserApi) {
             )
             val request = mApi.updateUserInfo(fileBody)
 
-            request.doSuccess { emit(UserInfoUiState(user = it)) }
-                .doError { emit(UserInfoUiState(error = it)) }
+            request.doSuccess { updateUserInfoResult(it) }
+                .doError { updateUserInfoFailure(it) }
         } else {
             val hashMap: Map<String, String> = updateUserInfo.toMap()
 
             val request = mApi.updateUserInfo(hashMap)
-            request.doSuccess { emit(UserInfoUiState(user = it)) }
-                .doError { emit(UserInfoUiState(error = it)) }
+            request.doSuccess { updateUserInfoSuccess(it) }
+                .doError { updateUserInfoError(it) }
         }
-    }.onStart { emit(UserInfoUiState(isLoading = true)) }
+    }.onStart { updateUserInfoStart() }
         .flowOn(Dispatchers.IO)
-        .catch { emit(UserInfoUiState(error = it.message)) }
+        .catch { updateUserInfoCatch(it) }
 
     // 注销账号
     suspend fun logOff(): Flow<SettingUiState> = flow {
         val request = mApi.logoff()
-        request.doSuccess { emit(SettingUiState(isLogOff = true)) }
-            .doError { emit(SettingUiState(error = it)) }
-    }.onStart { emit(SettingUiState(isLoading = true)) }
+        request.doSuccess { logOffSuccess(it) }
+            .doError { logOffError(it) }
+    }.onStart { showLogOffLoading() }
         .flowOn(Dispatchers.IO)
-        .catch { emit(SettingUiState(error = it.message)) }
+        .catch { logOffCatch() }
 
     // 检查是否绑定手机号
     suspend fun checkBindingPhone(): Flow<SettingUiState> = flow {
-        // Only the user is emitted; the caller judges from it whether a phone is bound.
+        // An empty phone sends the screen to binding; a bound one gets a tip instead.
         val request = mApi.getUserInfo()
-        request.doSuccess { emit(SettingUiState(user = it)) }
-            .doError { emit(SettingUiState(error = it)) }
-    }.onStart { emit(SettingUiState(isLoading = true)) }
+        request.doSuccess { emitBindingPhoneResult(it) }
+            .doError { emitBindingPhoneError(it) }
+    }.onStart { emitBindingPhoneLoading() }
         .flowOn(Dispatchers.IO)
-        .catch { emit(SettingUiState(error = it.message)) }
+        .catch { emitBindingPhoneNetworkError() }
 
 }

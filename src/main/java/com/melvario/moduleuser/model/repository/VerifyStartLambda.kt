@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Loading state emitted before the verify result arrives; other fields default.
  */
-private suspend fun FlowCollector<LoginUiState>.verifyStart() {
+internal suspend fun FlowCollector<LoginUiState>.verifyStart() {
     emit(
         LoginUiState(
             isLoading = true

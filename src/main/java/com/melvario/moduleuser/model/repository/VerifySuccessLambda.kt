@@ -5,13 +5,13 @@ import com.solrebex.libprovider.base.BaseModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits a new state with only requireNavigate set; every other field keeps its constructor
+ * Emits a new state with only isGetVerifyCode set; every other field keeps its constructor
  * default.
  */
-private suspend fun FlowCollector<LoginUiState>.verifySuccess(it: BaseModel) {
+internal suspend fun FlowCollector<LoginUiState>.verifySuccess(it: BaseModel) {
     emit(
         LoginUiState(
-            requireNavigate = true
+            isGetVerifyCode = true
         )
     )
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Any throwable maps to the same fixed network-error message, whatever its type.
  */
-private suspend fun FlowCollector<LoginUiState>.wxUserCatch(it: Throwable) {
+internal suspend fun FlowCollector<LoginUiState>.wxUserCatch(it: Throwable) {
     emit(
         LoginUiState(
-            errMsg = "网络错误，请检查网络连接"
+            isError = "网络错误，请检查网络连接"
         )
     )
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes the server error text through unchanged as the state's error message.
  */
-private suspend fun FlowCollector<LoginUiState>.wxUserError(errMsg: String) {
+internal suspend fun FlowCollector<LoginUiState>.wxUserError(errMsg: String) {
     emit(
         LoginUiState(
-            errMsg = errMsg
+            isError = errMsg
         )
     )
 }

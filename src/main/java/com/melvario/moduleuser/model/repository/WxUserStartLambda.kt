@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Loading state emitted before the WeChat user result arrives; other fields default.
  */
-private suspend fun FlowCollector<LoginUiState>.wxUserStart() {
+internal suspend fun FlowCollector<LoginUiState>.wxUserStart() {
     emit(
         LoginUiState(
             isLoading = true

@@ -5,7 +5,7 @@ import com.melvario.moduleuser.ui.login.LoginUiState
 import com.solrebex.libbase.util.SpUtil
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<LoginUiState>.wxUserSuccess(user: User) {
+internal suspend fun FlowCollector<LoginUiState>.wxUserSuccess(user: User) {
     // The token is persisted only when the user is logged on and the token is non-empty; otherwise
     // nothing is saved.
     if (user.isLogon && user.token.isNotEmpty()) {
@@ -13,16 +13,16 @@ private suspend fun FlowCollector<LoginUiState>.wxUserSuccess(user: User) {
         SpUtil.encode("USER_TOKEN", user.token)
         emit(
             LoginUiState(
-                user = user
+                isSuccess = user
             )
         )
     } else {
         // Not logged in yet: hand over to WeChat registration
         emit(
             LoginUiState(
-                user = user,
-                toWxRegister = true,
-                openId = "wx"
+                isSuccess = user,
+                isNeedBindPhone = true,
+                otherType = "wx"
             )
         )
     }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * The caller's message becomes the tip unchanged, and other fields keep their defaults.
  */
 internal suspend fun FlowCollector<SettingUiState>.emitBindingPhoneError(errMsg: String) {
-    emit(SettingUiState(tips = errMsg))
+    emit(SettingUiState(isError = errMsg))
 }

@@ -4,8 +4,8 @@ import com.melvario.moduleuser.ui.setting.SettingUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Only the progress flag is set, and tips and other fields keep their defaults.
+ * Only isLoading is set, and isError and other fields keep their defaults.
  */
 internal suspend fun FlowCollector<SettingUiState>.emitBindingPhoneLoading() {
-    emit(SettingUiState(isShowProgressBar = true))
+    emit(SettingUiState(isLoading = true))
 }

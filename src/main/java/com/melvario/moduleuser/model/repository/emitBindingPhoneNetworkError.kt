@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Fixed connectivity tip, unlike emitBindingPhoneError, which shows the caller's own message.
  */
 internal suspend fun FlowCollector<SettingUiState>.emitBindingPhoneNetworkError() {
-    emit(SettingUiState(tips = "网络错误，请检查网络连接"))
+    emit(SettingUiState(isError = "网络错误，请检查网络连接"))
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<SettingUiState>.emitBindingPhoneResult(user: User) {
     if (user.phone.isEmpty()) {
-        emit(SettingUiState(isToBindingPhone = true))
+        emit(SettingUiState(isGoToBindPhone = true))
     } else {
-        emit(SettingUiState(tips = "您已经绑定过手机号了"))
+        emit(SettingUiState(isError = "您已经绑定过手机号了"))
     }
 }

@@ -5,8 +5,8 @@ import com.melvario.moduleuser.ui.mine.MineUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Pairs the message with a fresh User() rather than leaving userInfo at its default.
+ * Pairs the message with a fresh User() rather than leaving isSuccess at its default.
  */
 internal suspend fun FlowCollector<MineUiState>.emitMineError(errMsg: String) {
-    emit(MineUiState(userInfo = User(), tips = errMsg))
+    emit(MineUiState(isSuccess = User(), isError = errMsg))
 }

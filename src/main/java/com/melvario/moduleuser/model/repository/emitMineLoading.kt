@@ -4,8 +4,8 @@ import com.melvario.moduleuser.ui.mine.MineUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Unlike the error emitters, this leaves userInfo at its default.
+ * Unlike the error emitters, this leaves isSuccess at its default.
  */
 internal suspend fun FlowCollector<MineUiState>.emitMineLoading() {
-    emit(MineUiState(isShowProgressBar = true))
+    emit(MineUiState(isLoading = true))
 }

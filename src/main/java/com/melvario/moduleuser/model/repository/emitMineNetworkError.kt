@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Uses the same fresh User() as emitMineError, but with a fixed connectivity tip.
  */
 internal suspend fun FlowCollector<MineUiState>.emitMineNetworkError() {
-    emit(MineUiState(userInfo = User(), tips = "网络错误，请检查网络连接"))
+    emit(MineUiState(isSuccess = User(), isError = "网络错误，请检查网络连接"))
 }

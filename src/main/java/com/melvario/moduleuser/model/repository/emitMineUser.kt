@@ -5,8 +5,8 @@ import com.melvario.moduleuser.ui.mine.MineUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Carries only the user, and tips and the progress flag keep their defaults.
+ * Carries only the user, and isError and isLoading keep their defaults.
  */
 internal suspend fun FlowCollector<MineUiState>.emitMineUser(user: User) {
-    emit(MineUiState(userInfo = user))
+    emit(MineUiState(isSuccess = user))
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Always emits the same fixed message, ignoring any server-supplied text, unlike getUserInfoError.
  */
 internal suspend fun FlowCollector<UserInfoUiState>.getUserInfoCatch() {
-    emit(UserInfoUiState(errMsg = "网络错误，请检查网络连接"))
+    emit(UserInfoUiState(isError = "网络错误，请检查网络连接"))
 }

@@ -4,8 +4,8 @@ import com.melvario.moduleuser.ui.user_info.UserInfoUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits a fresh state carrying only errMsg; any previously emitted user is not carried over.
+ * Emits a fresh state carrying only isError; any previously emitted user is not carried over.
  */
 internal suspend fun FlowCollector<UserInfoUiState>.getUserInfoError(errMsg: String) {
-    emit(UserInfoUiState(errMsg = errMsg))
+    emit(UserInfoUiState(isError = errMsg))
 }

@@ -5,8 +5,8 @@ import com.melvario.moduleuser.ui.user_info.UserInfoUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits a fresh state with only user set, so other fields keep their defaults.
+ * Emits a fresh state with only isSuccess set, so other fields keep their defaults.
  */
 internal suspend fun FlowCollector<UserInfoUiState>.getUserInfoSuccess(user: User) {
-    emit(UserInfoUiState(user = user))
+    emit(UserInfoUiState(isSuccess = user))
 }

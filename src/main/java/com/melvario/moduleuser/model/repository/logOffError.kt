@@ -4,8 +4,8 @@ import com.melvario.moduleuser.ui.setting.SettingUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits a fresh state carrying only errMsg, not merged with earlier data.
+ * Emits a fresh state carrying only isError, not merged with earlier data.
  */
 internal suspend fun FlowCollector<SettingUiState>.logOffError(errMsg: String) {
-    emit(SettingUiState(errMsg = errMsg))
+    emit(SettingUiState(isError = errMsg))
 }

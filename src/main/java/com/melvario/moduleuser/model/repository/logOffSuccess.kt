@@ -5,8 +5,8 @@ import com.solrebex.libprovider.base.BaseModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Passes the whole BaseModel through as data; only data is set here.
+ * Passes the whole BaseModel through as isSuccess; only isSuccess is set here.
  */
 internal suspend fun FlowCollector<SettingUiState>.logOffSuccess(baseModel: BaseModel) {
-    emit(SettingUiState(data = baseModel))
+    emit(SettingUiState(isSuccess = baseModel))
 }

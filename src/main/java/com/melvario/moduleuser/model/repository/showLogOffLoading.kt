@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Unconditional, unlike showUserInfoLoading, which skips emitting when its flag is false.
  */
 internal suspend fun FlowCollector<SettingUiState>.showLogOffLoading() {
-    emit(SettingUiState(loading = true))
+    emit(SettingUiState(isLoading = true))
 }

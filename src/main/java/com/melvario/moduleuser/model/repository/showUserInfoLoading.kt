@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<UserInfoUiState>.showUserInfoLoading(showLoading: Boolean) {
     if (showLoading) {
-        emit(UserInfoUiState(loading = true))
+        emit(UserInfoUiState(isLoading = true))
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Any Throwable maps to one fixed message; its own text never reaches the state.
  */
-private suspend fun FlowCollector<UserInfoUiState>.updateUserInfoCatch(it: Throwable) {
-    emit(UserInfoUiState(errMsg = "网络错误，请检查网络连接"))
+internal suspend fun FlowCollector<UserInfoUiState>.updateUserInfoCatch(it: Throwable) {
+    emit(UserInfoUiState(isError = "网络错误，请检查网络连接"))
 }

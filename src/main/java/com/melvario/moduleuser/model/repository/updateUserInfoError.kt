@@ -4,8 +4,8 @@ import com.melvario.moduleuser.ui.user_info.UserInfoUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Passes errMsg through unchanged; suspends until the collector has taken the state.
+ * Passes errMsg through unchanged as isError; suspends until the collector has taken the state.
  */
-private suspend fun FlowCollector<UserInfoUiState>.updateUserInfoError(errMsg: String) {
-    emit(UserInfoUiState(errMsg = errMsg))
+internal suspend fun FlowCollector<UserInfoUiState>.updateUserInfoError(errMsg: String) {
+    emit(UserInfoUiState(isError = errMsg))
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Only isLoading is passed; every other field keeps its constructor default.
  */
-private suspend fun FlowCollector<UserInfoUiState>.updateUserInfoStart() {
+internal suspend fun FlowCollector<UserInfoUiState>.updateUserInfoStart() {
     emit(UserInfoUiState(isLoading = true))
 }

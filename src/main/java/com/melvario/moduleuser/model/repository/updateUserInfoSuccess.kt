@@ -6,8 +6,8 @@ import com.solrebex.libprovider.base.BaseModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits a new default User(), so the collector receives a state whose user is set.
+ * Emits a new default User(), so the collector receives a state whose isSuccess is set.
  */
-private suspend fun FlowCollector<UserInfoUiState>.updateUserInfoSuccess(it: BaseModel) {
-    return emit(UserInfoUiState(user = User()))
+internal suspend fun FlowCollector<UserInfoUiState>.updateUserInfoSuccess(it: BaseModel) {
+    return emit(UserInfoUiState(isSuccess = User()))
 }
