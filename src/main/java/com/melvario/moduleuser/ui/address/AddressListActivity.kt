@@ -37,9 +37,7 @@ class AddressListActivity : Hilt_AddressListActivity() {
     private val mViewModel by viewModels<AddressViewModel>()
 
     private val mAdapter by lazy {
-        AddressListAdapter(NewAddressStarter(this)).apply {
-            setOnItemChildClickListener(AddressItemClick(this@AddressListActivity, this))
-        }
+        AddressListAdapterFactory(this)()
     }
 
     override fun initView() {

@@ -24,7 +24,7 @@ internal class AddressListAdapterFactory(private val activity: AddressListActivi
         addNewAddressButton.setTextColor(Color.WHITE)
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the label is 15sp.
         addNewAddressButton.setTextSize(2, 15f)
-        addNewAddressButton.onClick(AddNewAddressClickListener(activity))
+        addNewAddressButton.onClick(NewAddressStarter(activity))
         adapter.addFooterView(addNewAddressButton)
         // footerLayout is available only after addFooterView. Its params are reassigned so the new
         // size and margins take effect.
@@ -38,7 +38,7 @@ internal class AddressListAdapterFactory(private val activity: AddressListActivi
         }
         // Only taps on textView4 reach the child click listener.
         adapter.addChildClickViewIds(R.id.textView4)
-        adapter.setOnItemChildClickListener(AddressListChildClickListener(activity, adapter))
+        adapter.setOnItemChildClickListener(AddressItemClick(activity, adapter))
         adapter.setOnItemClickListener { _, _, position ->
             // In selection mode, hand the chosen address back to the caller
             if (activity.mSelectAddress) {

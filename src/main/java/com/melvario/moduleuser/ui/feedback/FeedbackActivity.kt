@@ -26,7 +26,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
     override fun initView() {
         mBinding.vm = mViewModel
         mBinding.mBtFeedbackCommit.onClick {
-            mViewModel.commitFeedBack()
+            mViewModel.commitFeedBack(mBinding.userFeedbackImgs.getSelectImgs().map { it.compressPath ?: it.realPath })
         }
 
 

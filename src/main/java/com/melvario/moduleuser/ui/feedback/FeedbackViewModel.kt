@@ -36,13 +36,13 @@ class FeedbackViewModel @Inject constructor(
     /**
      * 提交反馈
      */
-    fun commitFeedBack() {
+    fun commitFeedBack(imgs: List<String>) {
         // Each state the repository emits replaces the previous one. LiveData.value must be set on
         // the main thread.
         launchOnUI {
             // Phone and text are read once, when the call is made. They start as "" from
             // SavedStateHandle.
-            mRepository.commitFeedBack(phone.value, feedbackDesc.value)
+            mRepository.commitFeedBack(phone.value, feedbackDesc.value, imgs)
                 .collect { _feedBackUiState.value = it }
         }
     }

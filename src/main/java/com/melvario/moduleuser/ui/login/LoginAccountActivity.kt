@@ -35,9 +35,11 @@ class LoginAccountActivity : Hilt_LoginAccountActivity() {
 
         //用户协议
         mBinding.mTvLoginAccountProtocol.onClick {
+            OpenUserProtocolAction()
         }
         //隐私协议
         mBinding.mTvLoginAccountPolicy.onClick {
+            OpenPolicyAction()
         }
         //注册
         mBinding.mTvLoginAccountRegister.onClick {

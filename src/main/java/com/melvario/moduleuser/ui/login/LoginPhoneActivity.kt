@@ -33,10 +33,10 @@ class LoginPhoneActivity : Hilt_LoginPhoneActivity() {
             finish()
         }
         mBinding.mTvLoginPhoneProtocol.onClick {
-
+            UserProtocolNavigation()
         }
         mBinding.mTvLoginPhonePolicy.onClick {
-
+            PolicyNavigation()
         }
         mBinding.mBtLoginPhoneRegister.onClick {
             // Registration is blocked while the agreement is unchecked.

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.melvario.moduleuser.model.repository.LoginRepository
 import com.solrebex.libbase.base.BaseViewModel
+import com.solrebex.libprovider.common.AppConstant
 import com.solrebex.libprovider.tripartite.wx.WXManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.collect
@@ -34,7 +35,7 @@ class LoginViewModel @Inject constructor(private val mRepository: LoginRepositor
     fun accountLogin() {
         // Only an explicit false blocks login; a null value lets it proceed.
         if (checkAgree.get() == false) {
-            _accountUiState.value = LoginUiState(msg = "请同意协议")
+            _accountUiState.value = LoginUiState(isError = "请同意协议")
             return
         }
         launchOnUI {
@@ -56,7 +57,7 @@ class LoginViewModel @Inject constructor(private val mRepository: LoginRepositor
 
     fun phoneLogin() {
         if (checkAgree.get() == false) {
-            _phoneUiState.value = LoginUiState(msg = "请同意协议")
+            _phoneUiState.value = LoginUiState(isError = "请同意协议")
             return
         }
         launchOnUI {
@@ -68,7 +69,7 @@ class LoginViewModel @Inject constructor(private val mRepository: LoginRepositor
 
     fun wxLogin(type: String) {
         if (checkAgree.get() == false) {
-            _phoneUiState.value = LoginUiState(msg = "请同意协议")
+            (if (type == "account") _accountUiState else _phoneUiState).value = LoginUiState(isError = "请同意协议")
             return
         }
         // The type picks which screen's state changes; any other value leaves both untouched.
@@ -82,15 +83,15 @@ class LoginViewModel @Inject constructor(private val mRepository: LoginRepositor
         // state when WeChat is missing.
         if (!isWXInstalled) {
             when (type) {
-                "account" -> _accountUiState.value = LoginUiState(msg = "需要安装微信")
-                "phone" -> _phoneUiState.value = LoginUiState(msg = "需要安装微信")
+                "account" -> _accountUiState.value = LoginUiState(isError = "需要安装微信")
+                "phone" -> _phoneUiState.value = LoginUiState(isError = "需要安装微信")
                 else -> {}
             }
             return
         }
         // 注册和授权用户信息去三方拉起授权界面
         // 注册微信
-        WXManager.registerApp("WX_APP_ID_PLACEHOLDER")
+        WXManager.registerApp(AppConstant.WX_APP_ID)
         // 拉起微信登陆授权界面
         WXManager.wxLogin("snsapi_userinfo")
     }
@@ -109,7 +110,7 @@ class LoginViewModel @Inject constructor(private val mRepository: LoginRepositor
 
     fun qqLogin(type: String) {
         if (checkAgree.get() == false) {
-            _phoneUiState.value = LoginUiState(msg = "请同意协议")
+            _phoneUiState.value = LoginUiState(isError = "请同意协议")
             return
         }
         when (type) {

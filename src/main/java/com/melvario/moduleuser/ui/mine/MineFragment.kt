@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *@Description 我的页面
  */
 @AndroidEntryPoint
-class MineFragment:BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
+class MineFragment:Hilt_MineFragment(R.layout.fragment_mine) {
 
     private val mViewModel :MineViewModel by viewModels()
 
@@ -50,9 +50,9 @@ class MineFragment:BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
         mViewModel.uiState.observe(this){
             //加载状态
             if (it.isLoading){
-                (activity as BaseActivity<*>).showLoading()
+                (activity as BaseActivity).showLoading()
             } else {
-                (activity as BaseActivity<*>).hideLoading()
+                (activity as BaseActivity).hideLoading()
             }
 
             //错误提示
@@ -60,18 +60,18 @@ class MineFragment:BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
         }
 
         //刷新个人页面数据
-        LiveEventBus.get<Boolean>("ACTION_REFRESH_USER_INFO").observe(this){
-            // The Boolean payload is ignored; any post reloads user info.
+        LiveEventBus.get<Int>("ACTION_REFRESH_USER_INFO").observe(this){
+            // The Int payload is ignored; any post reloads user info.
             mViewModel.getUserInfo()
         }
 
         //退出登录/注销，刷新个人页面数据
-        LiveEventBus.get<Boolean>("ACTION_LOGOUT").observe(this){
+        LiveEventBus.get<Int>("ACTION_LOGOUT").observe(this){
             // Logout and logoff are handled like a refresh: the payload is ignored and user info
             // is reloaded.
             mViewModel.getUserInfo()
         }
-        LiveEventBus.get<Boolean>("ACTION_LOGOFF").observe(this){
+        LiveEventBus.get<Int>("ACTION_LOGOFF").observe(this){
             mViewModel.getUserInfo()
         }
     }
@@ -150,6 +150,7 @@ class MineFragment:BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
         }
         //联系客服
         mBinding.mTvMineService.onClick {
+            CustomerServiceNavigation()
         }
     }
 

@@ -22,26 +22,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SettingActivity : Hilt_SettingActivity() {
     private val mBinding: ActivitySettingBinding by binding(R.layout.activity_setting)
-    private val mViewModel: SettingViewModel by viewModels()
+    internal val mViewModel: SettingViewModel by viewModels()
 
     override fun initView() {
         mBinding.vm = mViewModel
-        mBinding.mBtSettingLogout.onClick {
-            // The stored token is blanked before ACTION_LOGOFF is posted, so receivers of the
-            // event already see the logged-out state.
-            SpUtil.encode("USER_TOKEN", "")
-            LiveEventBus.get("ACTION_LOGOFF").post(0)
-            ARouter.getInstance()
-                    .build("/moduleApp/main")
-                    .withInt("select_page", 3)
-                    .navigation()
-        }
-        mBinding.mTvSettingLogoff.onClick {
-            mLogOffDialog = AlertDialog.Builder(this)
-                    .setPositiveButton(android.R.string.ok) { _, _ -> mViewModel.logOff() }
-                    .setNegativeButton(android.R.string.cancel, null)
-                    .show()
-        }
+        mBinding.mBtSettingLogout.onClick(SettingActivityLogOutAction)
+        mBinding.mTvSettingLogoff.onClick(SettingActivityLogOffAction(this))
         mBinding.mTvSendUs.onClick {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
         }

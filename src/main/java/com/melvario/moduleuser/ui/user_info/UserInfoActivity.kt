@@ -3,6 +3,11 @@ package com.melvario.moduleuser.ui.user_info
 import android.content.Intent
 import androidx.activity.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.melvario.moduleuser.R
 import com.melvario.moduleuser.databinding.ActivityUserInfoBinding
 import com.melvario.moduleuser.model.bean.User
@@ -12,6 +17,7 @@ import com.solrebex.libbase.ext.onClick
 import com.solrebex.libbase.ext.startActivityExt
 import com.solrebex.libbase.ext.startActivityForResultExt
 import com.solrebex.libbase.ext.toast
+import com.solrebex.libprovider.util.PictureSelectorCoilEngine
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -23,7 +29,7 @@ class UserInfoActivity : Hilt_UserInfoActivity() {
 
     private val mBinding: ActivityUserInfoBinding by binding(R.layout.activity_user_info)
 
-    private val mViewModel: UserInfoViewModel by viewModels()
+    internal val mViewModel: UserInfoViewModel by viewModels()
 
     override fun initView() {
         mBinding.vm = mViewModel
@@ -58,6 +64,20 @@ class UserInfoActivity : Hilt_UserInfoActivity() {
 
     private fun initClickListener() {
         mBinding.mFlUserInfoHead.onClick {
+            // 选择头像并上传
+            PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
+                .imageEngine(PictureSelectorCoilEngine.createCoilEngine())
+                .selectionMode(PictureConfig.SINGLE).isCompress(true).isCamera(false)
+                .forResult(object : OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(result: MutableList<LocalMedia>?) {
+                        result?.firstOrNull()?.let {
+                            mViewModel.updateUserInfo(User.UpdateStuInfoModel(filePath = it.compressPath ?: it.realPath))
+                        }
+                    }
+
+                    override fun onCancel() {
+                    }
+                })
         }
         mBinding.mFlUserInfoName.onClick {
             // Request codes 273 to 276 must match the cases in onActivityResult, or the returned
@@ -68,8 +88,7 @@ class UserInfoActivity : Hilt_UserInfoActivity() {
             )
         }
 
-        mBinding.mFlUserInfoYear.onClick {
-        }
+        mBinding.mFlUserInfoYear.onClick(UserInfoActivityTimePickAction(this))
         mBinding.mFlUserInfoSchool.onClick {
             startActivityForResultExt<ModifyUserInfoActivity>(
                 274,
