@@ -59,7 +59,7 @@ class BindPhoneActivity : Hilt_BindPhoneActivity() {
             it.isSuccess?.let {
                 // Posted before finish() so observers of ACTION_REFRESH_USER_INFO reload user info
                 // while this screen closes.
-                LiveEventBus.get("ACTION_REFRESH_USER_INFO").post(0)
+                LiveEventBus.get<Int>("ACTION_REFRESH_USER_INFO").post(0)
                 // Must run before finish() for the launching screen to receive code 16.
                 setResult(16)
                 finish()

@@ -94,7 +94,7 @@ class LoginAccountActivity : Hilt_LoginAccountActivity() {
                     )
                 } else {
                     // Tell listeners to refresh user info before this screen closes.
-                    LiveEventBus.get("ACTION_REFRESH_USER_INFO").post(0)
+                    LiveEventBus.get<Int>("ACTION_REFRESH_USER_INFO").post(0)
 
                     finish()
                 }

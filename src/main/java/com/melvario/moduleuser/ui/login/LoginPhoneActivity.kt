@@ -77,7 +77,7 @@ class LoginPhoneActivity : Hilt_LoginPhoneActivity() {
                 } else {
                     // Observers reload the user before result 16 tells the caller that login
                     // finished.
-                    LiveEventBus.get("ACTION_REFRESH_USER_INFO").post(0)
+                    LiveEventBus.get<Int>("ACTION_REFRESH_USER_INFO").post(0)
                     setResult(16)
                     finish()
                 }

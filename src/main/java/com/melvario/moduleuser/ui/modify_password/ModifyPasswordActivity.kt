@@ -53,7 +53,7 @@ class ModifyPasswordActivity : Hilt_ModifyPasswordActivity() {
             it.isSuccess?.let {
                 // Password changed: clear the session and go back to the main page
                 SpUtil.encode("USER_TOKEN", "")
-                LiveEventBus.get("ACTION_LOGOUT").post(0)
+                LiveEventBus.get<Int>("ACTION_LOGOUT").post(0)
                 ARouter.getInstance().build("/moduleApp/main")
                     .withInt("select_page", 3)
                     .navigation()

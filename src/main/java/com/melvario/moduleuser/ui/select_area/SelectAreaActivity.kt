@@ -94,7 +94,7 @@ class SelectAreaActivity : Hilt_SelectAreaActivity() {
                 // 从主页跳转过来，回到主页
                 "main" -> {
                     LiveEventBus
-                        .get("ACTION_AFTER_SELECT_LOCATION")
+                        .get<Int>("ACTION_AFTER_SELECT_LOCATION")
                         .post(0)
                     finish()
                 }

@@ -62,7 +62,7 @@ class SettingActivity : Hilt_SettingActivity() {
                 // pressed.
                 SpUtil.encode("USER_TOKEN", "")
                 mLogOffDialog?.dismiss()
-                LiveEventBus.get("ACTION_LOGOFF").post(0)
+                LiveEventBus.get<Int>("ACTION_LOGOFF").post(0)
                 ARouter.getInstance()
                         .build("/moduleApp/main")
                         .withInt("select_page", 3)

@@ -9,7 +9,7 @@ internal object SettingActivityLogOutAction : () -> Unit {
         // The token is cleared before the broadcast, so logout listeners already see a signed-out
         // state.
         SpUtil.encode("USER_TOKEN", "")
-        LiveEventBus.get("ACTION_LOGOUT").post(0)
+        LiveEventBus.get<Int>("ACTION_LOGOUT").post(0)
         ARouter.getInstance().build("/moduleApp/main")
             .withInt("select_page", 3)
             .navigation()

@@ -55,7 +55,7 @@ class UserInfoActivity : Hilt_UserInfoActivity() {
                 mViewModel.getUserInfo(false)
 
                 LiveEventBus
-                    .get("ACTION_REFRESH_USER_INFO")
+                    .get<Int>("ACTION_REFRESH_USER_INFO")
                     .post(0)
             }
 
