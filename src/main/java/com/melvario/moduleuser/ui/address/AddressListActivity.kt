@@ -15,7 +15,7 @@ internal const val REQUEST_ADDRESS_REFRESH = 32
 
 @Route(path = "/moduleUser/address")
 @AndroidEntryPoint
-class AddressListActivity : BaseVMActivity() {
+class AddressListActivity : Hilt_AddressListActivity() {
 
     /**
      * False when the extra is absent.
@@ -37,9 +37,7 @@ class AddressListActivity : BaseVMActivity() {
     private val mViewModel by viewModels<AddressViewModel>()
 
     private val mAdapter by lazy {
-        AddressListAdapter(NewAddressStarter(this)).apply {
-            setOnItemChildClickListener(AddressItemClick(this@AddressListActivity, this))
-        }
+        AddressListAdapterFactory(this)()
     }
 
     override fun initView() {

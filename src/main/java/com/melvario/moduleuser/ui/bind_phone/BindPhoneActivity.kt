@@ -11,7 +11,7 @@ import com.solrebex.libbase.ext.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BindPhoneActivity : BaseVMActivity() {
+class BindPhoneActivity : Hilt_BindPhoneActivity() {
 
     private val mBinding: ActivityBindPhoneBinding by lazy {
         DataBindingUtil.setContentView<ActivityBindPhoneBinding>(
@@ -59,7 +59,7 @@ class BindPhoneActivity : BaseVMActivity() {
             it.isSuccess?.let {
                 // Posted before finish() so observers of ACTION_REFRESH_USER_INFO reload user info
                 // while this screen closes.
-                LiveEventBus.get("ACTION_REFRESH_USER_INFO").post(0)
+                LiveEventBus.get<Int>("ACTION_REFRESH_USER_INFO").post(0)
                 // Must run before finish() for the launching screen to receive code 16.
                 setResult(16)
                 finish()

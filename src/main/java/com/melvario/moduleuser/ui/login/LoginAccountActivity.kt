@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/moduleUser/loginAccount")
-class LoginAccountActivity : BaseVMActivity() {
+class LoginAccountActivity : Hilt_LoginAccountActivity() {
 
     private val mBinding by binding<ActivityLoginAccountBinding>(R.layout.activity_login_account)
     private val mViewModel by viewModels<LoginViewModel>()
@@ -35,9 +35,11 @@ class LoginAccountActivity : BaseVMActivity() {
 
         //用户协议
         mBinding.mTvLoginAccountProtocol.onClick {
+            OpenUserProtocolAction()
         }
         //隐私协议
         mBinding.mTvLoginAccountPolicy.onClick {
+            OpenPolicyAction()
         }
         //注册
         mBinding.mTvLoginAccountRegister.onClick {
@@ -92,7 +94,7 @@ class LoginAccountActivity : BaseVMActivity() {
                     )
                 } else {
                     // Tell listeners to refresh user info before this screen closes.
-                    LiveEventBus.get("ACTION_REFRESH_USER_INFO").post(0)
+                    LiveEventBus.get<Int>("ACTION_REFRESH_USER_INFO").post(0)
 
                     finish()
                 }

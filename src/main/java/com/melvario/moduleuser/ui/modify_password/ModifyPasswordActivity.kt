@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class ModifyPasswordActivity : BaseVMActivity() {
+class ModifyPasswordActivity : Hilt_ModifyPasswordActivity() {
 
     /**
      * The layout is set on first access of mBinding, so initView's first line inflates it;
@@ -53,7 +53,7 @@ class ModifyPasswordActivity : BaseVMActivity() {
             it.isSuccess?.let {
                 // Password changed: clear the session and go back to the main page
                 SpUtil.encode("USER_TOKEN", "")
-                LiveEventBus.get("ACTION_LOGOUT").post(0)
+                LiveEventBus.get<Int>("ACTION_LOGOUT").post(0)
                 ARouter.getInstance().build("/moduleApp/main")
                     .withInt("select_page", 3)
                     .navigation()
