@@ -8,4 +8,13 @@ import androidx.room.RoomDatabase
 abstract class CourseDataBase : RoomDatabase() {
     abstract fun getCourseDao(): CourseDao
     abstract fun getCollectDao(): CollectDao
+
+    fun lookProgressDao(): CourseDao = getCourseDao()
+
+    override fun clearAllTables() {
+        openHelper.writableDatabase.run {
+            execSQL("DELETE FROM `look_progress`")
+            execSQL("DELETE FROM `search_history`")
+        }
+    }
 }
