@@ -33,10 +33,10 @@ class CourseDetailRepository @Inject constructor(private val mApi: CourseApi) {
             mApi.getCoursePackDetailData(cid)
         }.run {
             doSuccess {
-                emit(CourseDetailUiState(courseDetail = it))
+                emit(CourseDetailUiState(isSuccess = it))
             }.apply {
                 doError {
-                    emit(CourseDetailUiState(errMsg = it))
+                    emit(CourseDetailUiState(isError = it))
                 }
             }
         }
@@ -47,7 +47,7 @@ class CourseDetailRepository @Inject constructor(private val mApi: CourseApi) {
         .catch {
             // catch sits after flowOn, so this fallback is emitted in the collector's context. It
             // only covers exceptions from the request or onStart, not from the collector.
-            emit(CourseDetailUiState(errMsg = "网络错误，请检查网络连接"))
+            emit(CourseDetailUiState(isError = "网络错误，请检查网络连接"))
         }
 
 
@@ -65,13 +65,13 @@ class CourseDetailRepository @Inject constructor(private val mApi: CourseApi) {
                     // Any isCollect other than 0 is shown as collected. The state echoes the
                     // requested value, not one read from the response.
                     if (isCollect == 0) {
-                        emit(CourseDetailUiState(isCollected = false))
+                        emit(CourseDetailUiState(isCollect = false))
                     } else {
-                        emit(CourseDetailUiState(isCollected = true))
+                        emit(CourseDetailUiState(isCollect = true))
                     }
                 }.apply {
                     doError {
-                        emit(CourseDetailUiState(errMsg = it))
+                        emit(CourseDetailUiState(isError = it))
                     }
                 }
             }
@@ -80,7 +80,7 @@ class CourseDetailRepository @Inject constructor(private val mApi: CourseApi) {
         emit(CourseDetailUiState(isLoading = true))
     }.flowOn(Dispatchers.IO)
         .catch {
-            emit(CourseDetailUiState(errMsg = "网络错误，请检查网络连接"))
+            emit(CourseDetailUiState(isError = "网络错误，请检查网络连接"))
         }
 
     /**
@@ -94,16 +94,16 @@ class CourseDetailRepository @Inject constructor(private val mApi: CourseApi) {
         model.doSuccess {
             // Only the index is emitted, so the caller must keep its list order until this
             // arrives.
-            emit(ReceiveCouponUiState(position = position))
+            emit(ReceiveCouponUiState(isSuccess = position))
         }.apply {
             doError {
-                emit(ReceiveCouponUiState(errMsg = it))
+                emit(ReceiveCouponUiState(isError = it))
             }
         }
     }.onStart {
         emit(ReceiveCouponUiState(isLoading = true))
     }.flowOn(Dispatchers.IO)
         .catch {
-            emit(ReceiveCouponUiState(errMsg = "网络错误，请检查网络连接"))
+            emit(ReceiveCouponUiState(isError = "网络错误，请检查网络连接"))
         }
 }

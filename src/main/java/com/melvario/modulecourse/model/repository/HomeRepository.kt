@@ -27,9 +27,9 @@ class HomeRepository @Inject constructor(private val mApi: HomeApi){
 		// Cold flow: each new collector triggers another request.
 		return flow {
 			mApi.getHomeData().doSuccess {
-				emit(HomeUiState(home = it))
+				emit(HomeUiState(isSuccess = it))
 			}.doError {
-				emit(HomeUiState(errMsg = it))
+				emit(HomeUiState(isError = it))
 			}
 		}.onStart {
 			// The loading state always comes first, before the request starts.
@@ -38,7 +38,7 @@ class HomeRepository @Inject constructor(private val mApi: HomeApi){
 			// catch sits below flowOn, so request exceptions thrown on the IO thread end here and
 			// become one generic network message; exceptions thrown by the collector are not
 			// caught.
-			emit(HomeUiState(errMsg = "网络错误，请检查网络连接"))
+			emit(HomeUiState(isError = "网络错误，请检查网络连接"))
 
 		}
 	}
@@ -51,15 +51,15 @@ class HomeRepository @Inject constructor(private val mApi: HomeApi){
 	suspend fun getHomeHotData(hotId:Int): Flow<HomeHotUiState> {
 		return flow {
 			mApi.getHomeHotData(hotId).doSuccess {
-				emit(HomeHotUiState(homeHot = it))
+				emit(HomeHotUiState(isSuccess = it))
 			}.doError {
-				emit(HomeHotUiState(errMsg = it))
+				emit(HomeHotUiState(isError = it))
 			}
 		}.onStart {
 			emit(HomeHotUiState(isLoading = true))
 		}.flowOn(Dispatchers.IO).catch {
 			// Same fallback as getHomeData.
-			emit(HomeHotUiState(errMsg = "网络错误，请检查网络连接"))
+			emit(HomeHotUiState(isError = "网络错误，请检查网络连接"))
 
 		}
 	}
@@ -72,15 +72,15 @@ class HomeRepository @Inject constructor(private val mApi: HomeApi){
 	suspend fun receiveHomeCoupon(packId:Int): Flow<HomeReceiveCouponUiState> {
 		return flow {
 			mApi.receiveHomeCoupon(packId).doSuccess {
-				emit(HomeReceiveCouponUiState(baseModel = it))
+				emit(HomeReceiveCouponUiState(isSuccess = it))
 			}.doError {
-				emit(HomeReceiveCouponUiState(errMsg = it))
+				emit(HomeReceiveCouponUiState(isError = it))
 			}
 		}.onStart {
 			emit(HomeReceiveCouponUiState(isLoading = true))
 		}.flowOn(Dispatchers.IO).catch {
 			// Same fallback as getHomeData.
-			emit(HomeReceiveCouponUiState(errMsg = "网络错误，请检查网络连接"))
+			emit(HomeReceiveCouponUiState(isError = "网络错误，请检查网络连接"))
 
 		}
 	}

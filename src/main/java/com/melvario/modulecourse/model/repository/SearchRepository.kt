@@ -24,14 +24,14 @@ class SearchRepository @Inject constructor(private val mApi: CourseApi) {
                 val names = it.keyNames.map { key ->
                     key.keyName
                 }
-                emit(HotAndHistoryUiState(data = names))
+                emit(HotAndHistoryUiState(isSuccess = names))
             }.doError {
-                emit(HotAndHistoryUiState(errMsg = it))
+                emit(HotAndHistoryUiState(isError = it))
             }
         }.onStart {
-            emit(HotAndHistoryUiState(showLoading = true))
+            emit(HotAndHistoryUiState(isLoading = true))
         }.flowOn(Dispatchers.IO).catch {
-            emit(HotAndHistoryUiState(errMsg = "网络错误，请检查网络连接"))
+            emit(HotAndHistoryUiState(isError = "网络错误，请检查网络连接"))
         }
     }
 
@@ -72,9 +72,9 @@ class SearchRepository @Inject constructor(private val mApi: CourseApi) {
             }
             SpUtil.encode("searchHistory", sb.toString())
             // The emitted list comes from the joined string, so it matches exactly what was saved.
-            emit(HotAndHistoryUiState(data = sb.split("|")))
+            emit(HotAndHistoryUiState(isSuccess = sb.split("|")))
         }.flowOn(Dispatchers.IO).catch {
-            emit(HotAndHistoryUiState(errMsg = "网络错误，请检查网络连接"))
+            emit(HotAndHistoryUiState(isError = "网络错误，请检查网络连接"))
         }
     }
 
@@ -83,9 +83,9 @@ class SearchRepository @Inject constructor(private val mApi: CourseApi) {
         return flow {
             // An empty string counts as no history in loadHistory and addHistory.
             SpUtil.encode("searchHistory", "")
-            emit(HotAndHistoryUiState(data = listOf()))
+            emit(HotAndHistoryUiState(isSuccess = listOf()))
         }.flowOn(Dispatchers.IO).catch {
-            emit(HotAndHistoryUiState(errMsg = "网络错误，请检查网络连接"))
+            emit(HotAndHistoryUiState(isError = "网络错误，请检查网络连接"))
         }
     }
 
@@ -95,10 +95,10 @@ class SearchRepository @Inject constructor(private val mApi: CourseApi) {
             val history = SpUtil.decodeString("searchHistory")
             // With no saved history, nothing is emitted, not even an empty list.
             if (history.isNotEmpty()) {
-                emit(HotAndHistoryUiState(data = history.split("|")))
+                emit(HotAndHistoryUiState(isSuccess = history.split("|")))
             }
         }.flowOn(Dispatchers.IO).catch {
-            emit(HotAndHistoryUiState(errMsg = "网络错误，请检查网络连接"))
+            emit(HotAndHistoryUiState(isError = "网络错误，请检查网络连接"))
         }
     }
 
@@ -110,21 +110,21 @@ class SearchRepository @Inject constructor(private val mApi: CourseApi) {
                 .build()
             mApi.search(param).doSuccess {
                 if (page == 0) {
-                    emit(SearchResultUiState(data = it))
+                    emit(SearchResultUiState(isSuccess = it))
                 } else {
-                    emit(SearchResultUiState(isLoadMore = true, data = it))
+                    emit(SearchResultUiState(isLoadMore = true, isSuccess = it))
                 }
             }.doError {
-                emit(SearchResultUiState(errMsg = it))
+                emit(SearchResultUiState(isError = it))
             }
         }.onStart {
             // Only the first page shows a loading state. Later pages are marked isLoadMore so the
             // result is appended.
             if (page == 0) {
-                emit(SearchResultUiState(showLoading = true))
+                emit(SearchResultUiState(isLoading = true))
             }
         }.flowOn(Dispatchers.IO).catch {
-            emit(SearchResultUiState(errMsg = "网络错误，请检查网络连接"))
+            emit(SearchResultUiState(isError = "网络错误，请检查网络连接"))
         }
     }
 }

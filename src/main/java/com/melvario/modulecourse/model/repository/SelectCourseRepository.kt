@@ -56,22 +56,22 @@ class SelectCourseRepository @Inject constructor(private val mApi: CourseApi) {
                 if (page == 0){
                     emit(
                         SelectCourseUiState(
-                            list = it
+                            isSuccess = it
                         )
                     )
                 }else{
                     // Pages after 0 are flagged as paging loads.
                     emit(
                         SelectCourseUiState(
-                            list = it,
-                            isPagingLoad = true
+                            isSuccess = it,
+                            isLoadMore = true
                         )
                     )
                 }
             }.doError {
                 emit(
                     SelectCourseUiState(
-                        errMsg = it
+                        isError = it
                     )
                 )
             }
@@ -81,7 +81,7 @@ class SelectCourseRepository @Inject constructor(private val mApi: CourseApi) {
                 // Only the first page (page 0) emits a waiting state before the request starts, so
                 // later pages load without it.
                 if (page == 0) {
-                    emit(SelectCourseUiState(isWaiting = true))
+                    emit(SelectCourseUiState(isLoading = true))
                 }
             }
 
@@ -95,7 +95,7 @@ class SelectCourseRepository @Inject constructor(private val mApi: CourseApi) {
                 // error message.
                 emit(
                     SelectCourseUiState(
-                        errMsg = "网络错误，请检查网络连接"
+                        isError = "网络错误，请检查网络连接"
                     )
                 )
             }

@@ -32,10 +32,10 @@ class TeacherRepository @Inject constructor(private val mApi: CourseApi) {
             // Runs on Dispatchers.IO because of the flowOn below.
             val module = mApi.getTeacherDetail(paramsBody)
             val result = module.doSuccess { teacherDetail ->
-                emit(TeacherUiState(teacherDetail = teacherDetail))
+                emit(TeacherUiState(isSuccess = teacherDetail))
             }
             result.doError{ errMsg ->
-                emit(TeacherUiState(errMsg = errMsg))
+                emit(TeacherUiState(isError = errMsg))
             }
 
         }.onStart {
@@ -45,7 +45,7 @@ class TeacherRepository @Inject constructor(private val mApi: CourseApi) {
             .catch {
                 // Placed after flowOn, so failures thrown on the IO dispatcher land here and the
                 // fallback state is emitted in the collector's context.
-                emit(TeacherUiState(errMsg = "网络错误，请检查网络连接"))
+                emit(TeacherUiState(isError = "网络错误，请检查网络连接"))
             }
     }
 

@@ -15,7 +15,6 @@ import com.melvario.modulecourse.R
 import com.melvario.modulecourse.databinding.ActivityCourseDetailBinding
 import com.melvario.modulecourse.model.bean.CourseDetail
 import com.melvario.modulecourse.ui.course_detail.coupon.ReceiveCouponDialogFragment
-import com.solrebex.libbase.base.BaseVMActivity
 import com.solrebex.libbase.ext.appContext
 import com.solrebex.libbase.ext.binding
 import com.solrebex.libbase.ext.couponFormat
@@ -30,9 +29,9 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/moduleCourse/courseDetail")
-class CourseDetailActivity : BaseVMActivity() {
+class CourseDetailActivity : Hilt_CourseDetailActivity() {
 
-    private lateinit var mCourseDetailModel: CourseDetail
+    internal lateinit var mCourseDetailModel: CourseDetail
 
     @Inject
     lateinit var mGson: Gson
@@ -50,9 +49,7 @@ class CourseDetailActivity : BaseVMActivity() {
         intent.getStringExtra("cid") ?: ""
     }
 
-    private val mSubAdapter: CourseDetailSubAdapter by lazy {
-        CourseDetailSubAdapter()
-    }
+    private val mSubAdapter: CourseDetailSubAdapter by lazy(CourseDetailSubAdapterFactory)
 
     override fun initView() {
         mBinding.vm = mViewModel
@@ -91,9 +88,7 @@ class CourseDetailActivity : BaseVMActivity() {
         }
 
         mBinding.mFlCourseDetailActivity.onClick {
-            mCourseDetailModel.info?.activityList?.let {
-                goToPayPage(it)
-            }
+            CourseDetailSelectCourseAction(this@CourseDetailActivity)()
         }
 
         mBinding.mFlCourseDetailCoupon.onClick {
@@ -195,7 +190,7 @@ class CourseDetailActivity : BaseVMActivity() {
                         }
 
                         // 收藏
-                        setCollect(it.collectId != 0)
+                        setCollect((it.collectId ?: 0) != 0)
 
                         // 购买按钮
 
@@ -251,9 +246,10 @@ class CourseDetailActivity : BaseVMActivity() {
                     toast(it)
                 }
 
-                // The icon always follows the state's isCollect, including when an error toast is
-                // shown.
-                setCollect(isCollect)
+                // Only a finished request without error changes the icon.
+                if (!isLoading && isError == null) {
+                    setCollect(isCollect)
+                }
             }
 
         }
@@ -292,10 +288,9 @@ class CourseDetailActivity : BaseVMActivity() {
         }
         TabLayoutMediator(
             mBinding.mTlCourseDetail,
-            mBinding.mVpCourseDetail
-        ) { tab, position ->
-            tab.text = tabTitles[position]
-        }.attach()
+            mBinding.mVpCourseDetail,
+            CourseDetailTabTitleConfigurator(tabTitles)
+        ).attach()
     }
 
     private fun initViewPager() {

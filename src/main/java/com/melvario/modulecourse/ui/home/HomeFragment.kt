@@ -31,36 +31,36 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     /**
      * 领取优惠券弹窗
      */
-    private var mReceiveHomeCouponDialogFragment: ReceiveHomeCouponDialogFragment? = null
+    internal var mReceiveHomeCouponDialogFragment: ReceiveHomeCouponDialogFragment? = null
 
     private val mViewModel by viewModels<HomeViewModel>()
 
     /**
      * banner适配器
      */
-    private val mBannerAdapter by lazy {
-        HomeBannerAdapter()
+    internal val mBannerAdapter by lazy {
+        BannerAdapterFactory()
     }
 
     /**
      * 宣传位banner适配器
      */
-    private val mAdvertisementBannerAdapter by lazy {
-        HomeAdvertisementBannerAdapter()
+    internal val mAdvertisementBannerAdapter by lazy {
+        AdvertisementBannerAdapterFactory()
     }
 
     /**
      * 快捷入口适配器
      */
-    private val mHomeQuickListAdapter by lazy {
-        HomeQuickListAdapter()
+    internal val mHomeQuickListAdapter by lazy {
+        QuickListAdapterFactory()
     }
 
     /**
      * 爆款专区适配器
      */
     private val mHomeHotListAdapter by lazy {
-        HomeHotListAdapter()
+        HotListAdapterFactory()
     }
 
     override fun initView() {
@@ -108,9 +108,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             mBinding.mTvHomeLocation.apply {
                 text = areaName.ifEmpty { "全国" }
                 onClick {
-                    ARouter.getInstance()
-                        .build("/moduleCourse/selectLocation")
-                        .navigation()
+                    SelectAreaNavigator()
                 }
             }
         }
@@ -183,9 +181,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         mViewModel.homeReceiveCouponUiState.observe(this) {
             //加载中
             if (it.isLoading) {
-                (activity as BaseActivity<*>?)?.showLoading()
+                (activity as BaseActivity?)?.showLoading()
             } else {
-                (activity as BaseActivity<*>?)?.hideLoading()
+                (activity as BaseActivity?)?.hideLoading()
             }
             //失败
             it.isError?.let { errorMsg ->
@@ -202,7 +200,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         /**
          * 首页数据
          */
-        mViewModel.uiState.observe(this, UiStateObserver(this))
+        mViewModel.uiState.observe(this, HomeUiStateObserver(this))
         /**
          * 爆款专区
          */
@@ -239,7 +237,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     /**
      * 设置爆款专区tablayout
      */
-    internal fun setHotTabLayout(quickEnters: MutableList<Home.HomeQuickEntersItem>) {
+    internal fun setHotTabLayout(quickEnters: List<Home.HomeQuickEntersItem>) {
         // Existing tabs are cleared first, so calling this again replaces the tab row instead of
         // appending a second copy of every entry.
         mBinding.mTlHomeHot.removeAllTabs()

@@ -11,6 +11,6 @@ internal class ReceiveCouponAction(
      * Built only when home.pack is non-null, so packId is read from a present pack.
      */
     override fun invoke() {
-        observer.fragment.receiveHomeCoupon(home.pack.packId)
+        observer.fragment.receiveHomeCoupon(home.pack!!.packId)
     }
 }

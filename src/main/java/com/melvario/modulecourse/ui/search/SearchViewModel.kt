@@ -69,6 +69,7 @@ class SearchViewModel @Inject constructor(
             // A refresh restarts at page 0; otherwise the next page is requested, e.g. 0 becomes
             // 1.
             mPage = if (isRefresh) 0 else mPage + 1
+            savedStateHandle["mPage"] = mPage
             mRepository.search(mPage, searchStr.value).collect { state ->
                 _searchResultUiState.value = state
             }

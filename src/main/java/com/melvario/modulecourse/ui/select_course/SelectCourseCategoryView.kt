@@ -31,22 +31,17 @@ class SelectCourseCategoryView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     private val mMaxHeight = context.dp2px(295)
 
-    private var mCheckedCategoryListener: ((type: Int, value: Any) -> Unit)? = null
-    private val mTeacherList: ArrayList<String> by lazy {
-        ArrayList<String>()
-    }
+    internal var mCheckedCategoryListener: ((type: Int, value: Any) -> Unit)? = null
+    private val mTeacherList: ArrayList<String> by lazy(SelectCourseCategoryViewMTeacherListLambda)
     private val mCategoryList: ArrayList<SelectCoursePageCategoryListModel> by lazy {
         ArrayList<SelectCoursePageCategoryListModel>()
     }
-    private val mTeacherAndSortPopWindowAdapter: TeacherAndSortPopWindowAdapter by lazy {
-        TeacherAndSortPopWindowAdapter(mBinding)
-    }
-    private val mTeacherAndSortRecyclerView: RecyclerView by lazy {
-        RecyclerView(context).apply {
-            layoutManager = LinearLayoutManager(context)
-            addItemDecoration(DividerItemDecoration(context, RecyclerView.VERTICAL))
-        }
-    }
+    private val mTeacherAndSortPopWindowAdapter: TeacherAndSortPopWindowAdapter by lazy(
+        SelectCourseCategoryViewMTeacherAndSortAdapterLambda(this)
+    )
+    private val mTeacherAndSortRecyclerView: RecyclerView by lazy(
+        SelectCourseCategoryViewMTeacherAndSortRecyclerViewLambda(context)
+    )
     private val mCategoryLeftAdapter: CategoryPopWindowAdapter by lazy {
         CategoryPopWindowAdapter(mBinding).also {
             // Single selection: every row is cleared before the clicked one is checked. The right
@@ -100,21 +95,12 @@ class SelectCourseCategoryView @JvmOverloads constructor(
             })
         }
     }
-    private val mPopupWindow: PopupWindow by lazy {
-        PopupWindow(context).apply {
-            // Giving the popup a background drawable lets outside touches dismiss it. isFocusable
-            // also lets the back key close it.
-            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            width = ViewGroup.LayoutParams.MATCH_PARENT
-            isFocusable = true
-            isOutsideTouchable = true
-        }
-    }
+    internal val mPopupWindow: PopupWindow by lazy(SelectCourseCategoryViewMPopupWindowLambda(this, context))
     /**
      * Inflated and attached here, after the lazy members that capture it. Those lazies must not be
      * touched before this line runs, or they would receive an uninitialized binding.
      */
-    private val mBinding: ViewSelectCourseCategoryBinding =
+    internal val mBinding: ViewSelectCourseCategoryBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_select_course_category, this, true)
 
     init {
@@ -150,9 +136,12 @@ class SelectCourseCategoryView @JvmOverloads constructor(
         mTeacherAndSortRecyclerView.adapter = mTeacherAndSortPopWindowAdapter
         mTeacherAndSortPopWindowAdapter.setList(mTeacherList)
         mPopupWindow.contentView = mTeacherAndSortRecyclerView
-        // The height is capped at mMaxHeight (295dp) only when there are more than six rows.
+        // The height is capped at mMaxHeight (295dp) when there are more than six rows; fewer rows
+        // wrap their content.
         if (mTeacherAndSortPopWindowAdapter.data.size > 6) {
             mPopupWindow.height = mMaxHeight
+        } else {
+            mPopupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         mPopupWindow.showAsDropDown(this, 0, context.dp2px(1))
         LiveEventBus.get<Boolean>(ACTION_COURSE_RV_ALPHA).post(true)
@@ -178,6 +167,8 @@ class SelectCourseCategoryView @JvmOverloads constructor(
         mPopupWindow.contentView = mTeacherAndSortRecyclerView
         if (mTeacherAndSortPopWindowAdapter.data.size > 6) {
             mPopupWindow.height = mMaxHeight
+        } else {
+            mPopupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         mPopupWindow.showAsDropDown(this, 0, context.dp2px(1))
         LiveEventBus.get<Boolean>(ACTION_COURSE_RV_ALPHA).post(true)
@@ -212,7 +203,7 @@ class SelectCourseCategoryView @JvmOverloads constructor(
         mCheckedCategoryListener = l
     }
 
-    private class TeacherAndSortPopWindowAdapter(private val binding: ViewSelectCourseCategoryBinding) :
+    internal class TeacherAndSortPopWindowAdapter(private val binding: ViewSelectCourseCategoryBinding) :
         BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1) {
         override fun convert(holder: BaseViewHolder, item: String) {
             holder.getView<TextView>(android.R.id.text1).apply {

@@ -6,7 +6,6 @@ import com.melvario.modulecourse.R
 import com.melvario.modulecourse.databinding.FragmentSelectCourseBinding
 import com.melvario.modulecourse.model.bean.SelectCourse
 import com.solrebex.libbase.base.BaseActivity
-import com.solrebex.libbase.base.BaseFragment
 import com.solrebex.libbase.ext.onClick
 import com.solrebex.libbase.ext.toast
 import androidx.fragment.app.viewModels
@@ -15,11 +14,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Filters hold their values across refreshes and paging. Each change restarts from page 0, while
- * the other filters stay as they were.
+ * the other filters stay as they were; sales and price order are one sort, so choosing one clears
+ * the other.
  */
 @AndroidEntryPoint
 class SelectCourseFragment :
-    BaseFragment<FragmentSelectCourseBinding>(R.layout.fragment_select_course) {
+    Hilt_SelectCourseFragment(R.layout.fragment_select_course) {
 
     private var mPage = 0
     /**
@@ -61,6 +61,7 @@ class SelectCourseFragment :
                 // 价格
                 3 -> {
                     mPage = 0
+                    mBuys = -1
                     mPrice = value as Int
                     loadData()
                 }
@@ -73,6 +74,7 @@ class SelectCourseFragment :
                         loadData()
                     } else {
                         mPage = 0
+                        mPrice = -1
                         mBuys = value as Int
                         loadData()
                     }

@@ -6,12 +6,11 @@ import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.melvario.modulecourse.R
 import com.melvario.modulecourse.databinding.ActivityTeacherDetailBinding
-import com.solrebex.libbase.base.BaseVMActivity
 import com.solrebex.libbase.ext.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TeacherDetailActivity : BaseVMActivity() {
+class TeacherDetailActivity : Hilt_TeacherDetailActivity() {
     /**
      * Inflation and setContentView run on the first access of mBinding, which is initView; the
      * lifecycle owner lets LiveData-bound expressions in the layout update.
@@ -57,17 +56,17 @@ class TeacherDetailActivity : BaseVMActivity() {
     override fun startObserve() {
         mViewModel.getTeacherDetailUiState().observe(this) {
             // Every emitted state drives the loader, so any non-loading state hides it.
-            if (it.isLoading()) {
+            if (it.isLoading) {
                 showLoading()
             } else {
                 hideLoading()
             }
 
-            it.isError()?.let { errMsg ->
+            it.isError?.let { errMsg ->
                 toast(errMsg)
             }
 
-            it.isSuccess()?.let { data ->
+            it.isSuccess?.let { data ->
                 mBinding.mTvTeacherDetailInfo.text = Html.fromHtml(
                     data.teacher?.intro
                 )

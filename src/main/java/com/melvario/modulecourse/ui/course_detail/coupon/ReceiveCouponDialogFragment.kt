@@ -17,7 +17,7 @@ import com.solrebex.libbase.util.SpUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReceiveCouponDialogFragment : BaseDialogFragment<DialogSelectCourseCouponBinding>() {
+class ReceiveCouponDialogFragment : Hilt_ReceiveCouponDialogFragment() {
 
     private val mActivity by lazy {
         // Loading is shown on the host activity, so this dialog only works when opened from

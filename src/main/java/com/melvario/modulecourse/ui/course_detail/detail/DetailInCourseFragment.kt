@@ -27,7 +27,7 @@ class DetailInCourseFragment : BaseVMFragment<FragmentDetailInCourseBinding>(
         //webView 加载数据
         mBinding.mWebViewDetailInCourseIntro.loadDataWithBaseURL(
             null,
-            mCourseDetailActivity.courseDetailModel.info?.intro ?: "",
+            mCourseDetailActivity.getCourseDetailModel().info?.intro ?: "",
             "text/html",
             "utf-8",
             null

@@ -37,7 +37,7 @@ class HandoutInCourseFragment : BaseVMFragment<FragmentHandoutInCourseBinding>(
 
     override fun initData() {
         //讲义
-        mCourseDetailActivity.courseDetailModel.handouts?.run {
+        mCourseDetailActivity.getCourseDetailModel().handouts?.run {
             mAdapter.setList(this)
         }
     }
@@ -57,7 +57,7 @@ class HandoutInCourseFragment : BaseVMFragment<FragmentHandoutInCourseBinding>(
                 .navigation()
             return
         }
-        val hasBuy = mCourseDetailActivity.courseDetailModel.info?.hasBuy
+        val hasBuy = mCourseDetailActivity.getCourseDetailModel().info?.hasBuy
         // Only an explicit false blocks; a null hasBuy, or missing info, lets the download
         // proceed.
         if (hasBuy != null && !hasBuy) {
@@ -67,7 +67,7 @@ class HandoutInCourseFragment : BaseVMFragment<FragmentHandoutInCourseBinding>(
         // Course "A" and handout "B" give "A||B", so the same handout name under different courses
         // maps to different files.
         val fileName =
-            mCourseDetailActivity.courseDetailModel.info?.name + "||" + clickItem.name
+            mCourseDetailActivity.getCourseDetailModel().info?.name + "||" + clickItem.name
 
         val savePdfFile = File("${AppConstant.DOWNLOAD_PDF_PATH}/$fileName")
         // An existing local file skips the download, so tapping again never enqueues a duplicate.
