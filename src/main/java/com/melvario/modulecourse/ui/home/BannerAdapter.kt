@@ -25,7 +25,7 @@ class BannerAdapter(datas: List<Home.HomeBannerItem>?) :
         val imageView = holder.imageView
         imageView.load(data.imageUrl) {
             // Coil takes the corner radius in pixels, so the 5 dp radius goes through dp2px first.
-            transformations(RoundedCornersTransformation(dp2px(appContext, 5)))
+            transformations(RoundedCornersTransformation(dp2px(appContext, 5).toFloat()))
         }
     }
 }

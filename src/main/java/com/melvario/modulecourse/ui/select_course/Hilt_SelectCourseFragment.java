@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 import com.melvario.modulecourse.databinding.FragmentSelectCourseBinding;
-import com.solrebex.libbase.base.BaseVMFragment;
+import com.solrebex.libbase.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,7 +21,7 @@ import java.lang.Override;
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_SelectCourseFragment extends BaseVMFragment<FragmentSelectCourseBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SelectCourseFragment extends BaseFragment<FragmentSelectCourseBinding> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
