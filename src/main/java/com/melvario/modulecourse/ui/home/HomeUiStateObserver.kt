@@ -18,15 +18,15 @@ internal class HomeUiStateObserver(val fragment: HomeFragment) : Observer<HomeUi
      */
     override fun onChanged(state: HomeUiState) {
         // If the activity is null, the overlay is skipped.
-        if (state.isLoading) {
+        if (state.isLoading()) {
             (fragment.activity as BaseActivity?)?.showLoading()
         } else {
             (fragment.activity as BaseActivity?)?.hideLoading()
         }
-        state.isError?.let { msg ->
+        state.isError()?.let { msg ->
             fragment.activity?.toast(msg)
         }
-        state.isSuccess?.let { home ->
+        state.isSuccess()?.let { home ->
             //1. 处理banner
             if (home.swiperList.isNullOrEmpty()) {
                 // A null or empty list hides the banner instead of showing an empty slider.

@@ -14,7 +14,7 @@ internal class SelectCourseCategoryViewMPopupWindowDismissListener(
     override fun onDismiss() {
         // Posting false on "ACTION_COURSE_RV_ALPHA" runs on every dismiss, whether from an outside
         // touch, back press or item click.
-        LiveEventBus.get("ACTION_COURSE_RV_ALPHA").post(false)
+        LiveEventBus.get<Boolean>("ACTION_COURSE_RV_ALPHA").post(false)
 
         // 把向上的箭头变为向下
         popupLambda.view.mBinding.mTvViewCourseCategoryCategory.setCompoundDrawablesRelativeWithIntrinsicBounds(

@@ -100,7 +100,7 @@ class SelectCourseFragment :
     }
 
     override fun startObserve() {
-        LiveEventBus.get("ACTION_AFTER_SELECT_LOCATION")
+        LiveEventBus.get<Any>("ACTION_AFTER_SELECT_LOCATION")
             .observe(this) {
                 // Clears the old list first, so stale items are not shown while the first page
                 // reloads.

@@ -56,17 +56,17 @@ class TeacherDetailActivity : Hilt_TeacherDetailActivity() {
     override fun startObserve() {
         mViewModel.getTeacherDetailUiState().observe(this) {
             // Every emitted state drives the loader, so any non-loading state hides it.
-            if (it.isLoading) {
+            if (it.isLoading()) {
                 showLoading()
             } else {
                 hideLoading()
             }
 
-            it.isError?.let { errMsg ->
+            it.isError()?.let { errMsg ->
                 toast(errMsg)
             }
 
-            it.isSuccess?.let { data ->
+            it.isSuccess()?.let { data ->
                 mBinding.mTvTeacherDetailInfo.text = Html.fromHtml(
                     data.teacher?.intro
                 )
