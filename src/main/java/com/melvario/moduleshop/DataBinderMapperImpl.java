@@ -151,12 +151,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "adapter");
-      sKeys.put(2, "model");
-      sKeys.put(3, "playing");
-      sKeys.put(4, "recommendAdapter");
-      sKeys.put(5, "selectMode");
-      sKeys.put(6, "selected");
-      sKeys.put(7, "vm");
+      sKeys.put(16, "model");
+      sKeys.put(18, "playing");
+      sKeys.put(20, "recommendAdapter");
+      sKeys.put(22, "selectMode");
+      sKeys.put(23, "selected");
+      sKeys.put(27, "vm");
     }
   }
 

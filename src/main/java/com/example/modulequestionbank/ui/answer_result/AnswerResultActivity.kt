@@ -8,7 +8,7 @@ import com.solrebex.libbase.base.BaseVMActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AnswerResultActivity : BaseVMActivity() {
+class AnswerResultActivity : Hilt_AnswerResultActivity() {
     /**
      * Inflation and setContentView happen on the first read of mBinding. The lifecycle owner lets
      * LiveData bound in the layout update the views.

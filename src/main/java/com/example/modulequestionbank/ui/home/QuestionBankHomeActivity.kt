@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/moduleQuestionBank/home")
 @AndroidEntryPoint
-class QuestionBankHomeActivity : BaseVMActivity() {
+class QuestionBankHomeActivity : Hilt_QuestionBankHomeActivity() {
 
     /**
      * Lazy, so the content view is only set on first access, which is the first line of initView.

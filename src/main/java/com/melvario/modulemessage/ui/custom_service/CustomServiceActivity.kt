@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/moduleMessage/customService")
-class CustomServiceActivity : BaseVmActivity<ActivityCustomServiceBinding>(){
+class CustomServiceActivity : Hilt_CustomServiceActivity(){
 
     private val mViewModel by viewModels<CustomServiceViewModel>()
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/moduleMessage/messageList")
-class MessageListActivity : BaseVMActivity() {
+class MessageListActivity : Hilt_MessageListActivity() {
     /**
      * The binding is created lazily, so the content view is set on first access in initView. The
      * lifecycle owner lets LiveData used in the layout update the views.
@@ -52,7 +52,7 @@ class MessageListActivity : BaseVMActivity() {
                     }
                     3 -> {
                         ARouter.getInstance().build("/moduleShop/shopDetail")
-                            .withString("bookId", clickItem.cid)
+                            .withString("shopId", clickItem.cid)
                             .navigation()
                     }
                 }

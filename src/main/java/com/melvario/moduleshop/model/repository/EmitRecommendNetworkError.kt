@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emit recommend section network error.
  */
 internal suspend fun FlowCollector<ShopDetailRecommendUiState>.emitRecommendNetworkError() {
-    // Only errMsg is set, so every other field of the state keeps its default value.
+    // Only isError is set, so every other field of the state keeps its default value.
     emit(
         ShopDetailRecommendUiState(
-            errMsg = "网络错误，请检查网络连接"
+            isError = "网络错误，请检查网络连接"
         )
     )
 }

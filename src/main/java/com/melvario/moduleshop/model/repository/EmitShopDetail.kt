@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits the loaded detail alone; other state fields take their defaults.
  */
 internal suspend inline fun FlowCollector<ShopDetailUiState>.emitShopDetail(shopDetail: ShopDetail) {
-    emit(ShopDetailUiState(shopDetail = shopDetail))
+    emit(ShopDetailUiState(isSuccess = shopDetail))
 }

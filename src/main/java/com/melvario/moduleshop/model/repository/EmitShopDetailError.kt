@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Error state carries the caller's message; other fields take their defaults.
  */
 internal suspend inline fun FlowCollector<ShopDetailUiState>.emitShopDetailError(errMsg: String) {
-    emit(ShopDetailUiState(errMsg = errMsg))
+    emit(ShopDetailUiState(isError = errMsg))
 }

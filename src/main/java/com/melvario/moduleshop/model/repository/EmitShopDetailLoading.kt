@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Sets only the loading flag; other state fields take their defaults.
  */
 internal suspend inline fun FlowCollector<ShopDetailUiState>.emitShopDetailLoading() {
-    emit(ShopDetailUiState(loading = true))
+    emit(ShopDetailUiState(isLoading = true))
 }

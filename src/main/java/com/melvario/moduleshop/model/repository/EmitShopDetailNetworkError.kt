@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Uses the same fixed network message as the category list error.
  */
 internal suspend inline fun FlowCollector<ShopDetailUiState>.emitShopDetailNetworkError(cause: Throwable) {
-    emit(ShopDetailUiState(errMsg = "网络错误，请检查网络连接"))
+    emit(ShopDetailUiState(isError = "网络错误，请检查网络连接"))
 }

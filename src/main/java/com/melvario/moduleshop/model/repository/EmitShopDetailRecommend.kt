@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend inline fun FlowCollector<ShopDetailRecommendUiState>.emitShopDetailRecommend(
     shopDetailRecommend: ShopDetailRecommend
 ) {
-    emit(ShopDetailRecommendUiState(shopDetailRecommend = shopDetailRecommend))
+    emit(ShopDetailRecommendUiState(isSuccess = shopDetailRecommend))
 }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend inline fun FlowCollector<ShopDetailRecommendUiState>.emitShopDetailRecommendError(
     errMsg: String
 ) {
-    emit(ShopDetailRecommendUiState(errMsg = errMsg))
+    emit(ShopDetailRecommendUiState(isError = errMsg))
 }

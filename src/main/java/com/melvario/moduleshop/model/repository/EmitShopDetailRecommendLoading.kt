@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Loading flag for recommendations only; detail loading is emitted separately.
  */
 internal suspend inline fun FlowCollector<ShopDetailRecommendUiState>.emitShopDetailRecommendLoading() {
-    emit(ShopDetailRecommendUiState(loading = true))
+    emit(ShopDetailRecommendUiState(isLoading = true))
 }

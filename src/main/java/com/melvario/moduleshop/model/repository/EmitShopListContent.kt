@@ -16,14 +16,14 @@ internal suspend fun FlowCollector<ShopListContentUiState>.emitShopListContent(
     if (page == 0) {
         emit(
             ShopListContentUiState(
-                shopList = shopListContent
+                isSuccess = shopListContent
             )
         )
     } else {
         // Later pages are marked as appended content
         emit(
             ShopListContentUiState(
-                shopList = shopListContent,
+                isSuccess = shopListContent,
                 isLoadMore = true
             )
         )

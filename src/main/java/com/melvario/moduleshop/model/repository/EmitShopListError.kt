@@ -10,7 +10,7 @@ internal suspend fun FlowCollector<ShopListContentUiState>.emitShopListError(err
     // The message is emitted unchanged, and every other field keeps its default.
     emit(
         ShopListContentUiState(
-            errMsg = errMsg
+            isError = errMsg
         )
     )
 }

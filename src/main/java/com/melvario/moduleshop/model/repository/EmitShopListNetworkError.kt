@@ -10,7 +10,7 @@ internal suspend fun FlowCollector<ShopListContentUiState>.emitShopListNetworkEr
     // This is a fixed message, unlike emitShopListError, which emits whatever text it is given.
     emit(
         ShopListContentUiState(
-            errMsg = "网络错误，请检查网络连接"
+            isError = "网络错误，请检查网络连接"
         )
     )
 }

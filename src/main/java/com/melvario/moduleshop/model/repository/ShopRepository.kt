@@ -19,47 +19,41 @@ import kotlinx.coroutines.flow.onStart
  * Each method returns a cold flow that emits a loading state first, then the result or error
  * state. The request runs on Dispatchers.IO each time the flow is collected.
  */
-class ShopRepository @Inject constructor(private val mApi: ShopApi) {
+class ShopRepository @Inject constructor(internal val mApi: ShopApi) {
 
     suspend fun getShopCategory(): Flow<ShopCategoryUiState> = flow {
         mApi.getShopCategory()
             .doSuccess { shopCategory ->
                 emit(
-                    ShopCategoryUiState(category = shopCategory)
+                    ShopCategoryUiState(isSuccess = shopCategory)
                 )
             }
             .doError { errMsg ->
                 emit(
-                    ShopCategoryUiState(errMsg = errMsg)
+                    ShopCategoryUiState(isError = errMsg)
                 )
             }
     }.onStart {
         emit(
-            ShopCategoryUiState(loading = true)
+            ShopCategoryUiState(isLoading = true)
         )
     }.flowOn(Dispatchers.IO)
         .catch {
             emit(
-                ShopCategoryUiState(errMsg = it.message.toString())
+                ShopCategoryUiState(isError = it.message.toString())
             )
         }
 
     suspend fun getShopListContentData(page: Int, categoryId: String): Flow<ShopListContentUiState> =
         flow {
-            mApi.getShopListContent(page, categoryId)
-                .doSuccess { content ->
-                    emit(ShopListContentUiState(listItem = content.datas))
-                }
-                .doError { errMsg ->
-                    emit(ShopListContentUiState(errMsg = errMsg))
-                }
+            fetchShopListContent(this, categoryId, page)
         }.onStart {
             // Only page 0 reports loading. Later pages emit loading = false first, so loading more
             // pages does not show the full loading state.
-            emit(ShopListContentUiState(loading = page == 0))
+            emit(ShopListContentUiState(isLoading = page == 0))
         }.flowOn(Dispatchers.IO)
             .catch {
-                emit(ShopListContentUiState(errMsg = it.message.toString()))
+                emit(ShopListContentUiState(isError = it.message.toString()))
             }
 
     suspend fun getShopDetailData(shopId: String): Flow<ShopDetailUiState> = flow {
@@ -67,84 +61,72 @@ class ShopRepository @Inject constructor(private val mApi: ShopApi) {
         // loading = true.
         if (shopId.isEmpty()) {
             emit(
-                ShopDetailUiState(errMsg = "获取详情错误")
+                ShopDetailUiState(isError = "获取详情错误")
             )
             return@flow
         }
         mApi.getShopDetailData(shopId)
             .doSuccess { detail ->
                 emit(
-                    ShopDetailUiState(detailList = detail.datas)
+                    ShopDetailUiState(isSuccess = detail)
                 )
             }
             .doError { errMsg ->
                 emit(
-                    ShopDetailUiState(errMsg = errMsg)
+                    ShopDetailUiState(isError = errMsg)
                 )
             }
     }.onStart {
         emit(
-            ShopDetailUiState(loading = true)
+            ShopDetailUiState(isLoading = true)
         )
     }.flowOn(Dispatchers.IO)
         .catch {
             emit(
-                ShopDetailUiState(errMsg = it.message.toString())
+                ShopDetailUiState(isError = it.message.toString())
             )
         }
 
     suspend fun getShopDetailRecommendData(shopId: String): Flow<ShopDetailRecommendUiState> = flow {
         if (shopId.isEmpty()) {
             emit(
-                ShopDetailRecommendUiState(errMsg = "获取推荐错误")
+                ShopDetailRecommendUiState(isError = "获取推荐错误")
             )
             return@flow
         }
         mApi.getShopDetailRecommendData(shopId)
             .doSuccess { recommend ->
                 emit(
-                    ShopDetailRecommendUiState(recommendList = recommend)
+                    ShopDetailRecommendUiState(isSuccess = recommend)
                 )
             }
             .doError { errMsg ->
                 emit(
-                    ShopDetailRecommendUiState(errMsg = errMsg)
+                    ShopDetailRecommendUiState(isError = errMsg)
                 )
             }
     }.onStart {
         emit(
-            ShopDetailRecommendUiState(loading = true)
+            ShopDetailRecommendUiState(isLoading = true)
         )
     }.flowOn(Dispatchers.IO)
         .catch {
             emit(
-                ShopDetailRecommendUiState(errMsg = it.message.toString())
+                ShopDetailRecommendUiState(isError = it.message.toString())
             )
         }
 
     suspend fun shopCollect(cid: String, type: Int, isCollect: Int): Flow<ShopDetailUiState> = flow {
-        mApi.shopCollect(cid, type, isCollect)
-            .doSuccess {
-                // This reports the requested value, not anything from the response: isCollect 1
-                // gives true and any other value gives false. Other detail fields keep their
-                // defaults.
-                emit(
-                    ShopDetailUiState(isCollect = isCollect == 1)
-                )
-            }
-            .doError { errMsg ->
-                emit(
-                    ShopDetailUiState(errMsg = errMsg)
-                )
-            }
+        // Reports the requested value, not anything from the response: isCollect 1 gives true.
+        shopCollectFlow(this@ShopRepository, cid, type, isCollect)
     }.onStart {
         emit(
-            ShopDetailUiState(loading = true)
+            ShopDetailUiState(isLoading = true)
         )
     }.flowOn(Dispatchers.IO)
         .catch {
             emit(
-                ShopDetailUiState(errMsg = it.message.toString())
+                ShopDetailUiState(isError = it.message.toString())
             )
         }
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/moduleShop/shopDetail")
-class ShopDetailActivity : BaseVMActivity() {
+class ShopDetailActivity : Hilt_ShopDetailActivity() {
 
     /**
      * The first access inflates the layout and sets it as the content view, so initView must touch
@@ -91,6 +91,8 @@ class ShopDetailActivity : BaseVMActivity() {
     }
 
     override fun initView() {
+        // The collect tag starts at 0 (not collected) until the detail response sets it.
+        setCollect(false)
         with(mBinding) {
             vm = mViewModel
             recommendAdapter = mRecommendAdapter
@@ -204,8 +206,8 @@ class ShopDetailActivity : BaseVMActivity() {
         mViewModel.shopCollectUiState.observe(this, Observer {
             if (it.isLoading) showLoading() else hideLoading()
             it.isError?.let { errMsg -> toast(errMsg) }
-            // The collect result replaces whatever state the detail response set.
-            setCollect(it.isCollect)
+            // A collect result (not its loading or error states) replaces what the detail response set.
+            if (!it.isLoading && it.isError == null) setCollect(it.isCollect)
         })
     }
 

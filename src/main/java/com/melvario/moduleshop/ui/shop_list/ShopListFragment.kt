@@ -15,7 +15,7 @@ import com.solrebex.libbase.ext.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopListFragment : BaseVMFragment<FragmentShopListBinding>(R.layout.fragment_shop_list) {
+class ShopListFragment : Hilt_ShopListFragment(R.layout.fragment_shop_list) {
 
     private val mViewModel: ShopListViewModel by viewModels()
     private val mShopListPagerAdapter by lazy { ShopListPagerAdapter(this) }

@@ -16,6 +16,11 @@ class ShopListPagerAdapter(fmt: Fragment) : FragmentStateAdapter(fmt) {
         return ShopListContentFragment.newInstance(mFmtShopModels[position].shopId)
     }
 
+    // Ids follow the page models, so a reload (new models) replaces the old pages' fragments.
+    override fun getItemId(position: Int) = System.identityHashCode(mFmtShopModels[position]).toLong()
+
+    override fun containsItem(itemId: Long) = mFmtShopModels.any { System.identityHashCode(it).toLong() == itemId }
+
     fun getPageTitle(position: Int): CharSequence {
         return mFmtShopModels[position].shopTabsTitle
     }

@@ -1,0 +1,15 @@
+package com.melvario.moduleshop.ui.shop_list;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ShopListContentFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ShopListContentFragment_GeneratedInjector {
+  void injectShopListContentFragment(ShopListContentFragment shopListContentFragment);
+}
