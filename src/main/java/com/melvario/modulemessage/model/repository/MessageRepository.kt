@@ -27,12 +27,12 @@ class MessageRepository @Inject constructor(private val mApi: MessageApi) {
         // for 10 items.
         result.doSuccess { messageList ->
             if (page == 0) {
-                emit(MessageListUiState(data = messageList))
+                emit(MessageListUiState(isSuccess = messageList))
             } else {
-                emit(MessageListUiState(data = messageList, isLoadMore = true))
+                emit(MessageListUiState(isSuccess = messageList, isLoadMore = true))
             }
         }.doError { errMsg ->
-            emit(MessageListUiState(errorMessage = errMsg))
+            emit(MessageListUiState(isError = errMsg))
         }
     }.onStart {
         // Only the first page shows the loading state
@@ -48,7 +48,7 @@ class MessageRepository @Inject constructor(private val mApi: MessageApi) {
             // Sits after flowOn, so it catches exceptions thrown by the request on IO and emits
             // this fallback state in the collector's context. Failures handled by doError never
             // reach here.
-            emit(MessageListUiState(errorMessage = "网络错误，请检查网络连接"))
+            emit(MessageListUiState(isError = "网络错误，请检查网络连接"))
         }
 
     suspend fun getMeiQiaGroupId() = SpUtil.decodeString("MEI_QIA_GROUP_ID")

@@ -33,10 +33,8 @@ class MessageListActivity : Hilt_MessageListActivity() {
     private val mAdapter: MessageListAdapter by lazy {
         MessageListAdapter().apply {
             loadMoreModule.setOnLoadMoreListener {
-                // The counter is raised before the request, so each load-more asks for the next
-                // page.
-                mPage++
-                mViewModel.getMessageList(mPage)
+                // Asks for the next page; mPage moves on only when that page arrives.
+                mViewModel.getMessageList(mPage + 1)
             }
 
             setOnItemClickListener { _, _, position ->
@@ -72,10 +70,14 @@ class MessageListActivity : Hilt_MessageListActivity() {
 
     override fun startObserve() {
         mViewModel.messageListUiState.observe(this) {
-            it.isError?.let { errMsg -> toast(errMsg) }
+            it.isError?.let { errMsg ->
+                toast(errMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
             it.isSuccess?.let { messageListBean ->
                 messageListBean.page?.list?.content?.let { _ ->
                     if (it.isLoadMore) {
+                        mPage++
                         mAdapter.addData(messageListBean.page.list.content)
                         mAdapter.loadMoreModule.loadMoreComplete()
                         if (messageListBean.page.list.last!!)
@@ -83,6 +85,8 @@ class MessageListActivity : Hilt_MessageListActivity() {
                             // requested.
                             mAdapter.loadMoreModule.loadMoreEnd(false)
                     } else {
+                        // A first page (also from pull-to-refresh) starts the count again.
+                        mPage = 0
                         mAdapter.setNewInstance(messageListBean.page.list.content as MutableList<MessageList>)
                         if (messageListBean.page.list.content.isEmpty())
                             // The empty view is shown only when a replacing result has no items.
