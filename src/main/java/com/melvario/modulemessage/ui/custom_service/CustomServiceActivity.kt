@@ -2,8 +2,11 @@ package com.melvario.modulemessage.ui.custom_service
 
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.meiqia.core.MQScheduleRule
+import com.meiqia.meiqiasdk.util.MQIntentBuilder
 import com.melvario.modulemessage.databinding.ActivityCustomServiceBinding
 import com.solrebex.libbase.base.BaseVmActivity
+import com.solrebex.libbase.ext.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -22,5 +25,20 @@ class CustomServiceActivity : Hilt_CustomServiceActivity(){
     }
 
     override fun startObserve() {
+        // Opens the chat for the group stored by the config load; without one the start fails.
+        mViewModel.mqGroupIdLiveData.observe(this) { groupId ->
+            hideLoading()
+            if (groupId.isNullOrEmpty()) {
+                toast("启动客服失败！")
+            } else {
+                startActivity(
+                    MQIntentBuilder(this)
+                        .setScheduledGroup(groupId)
+                        .setScheduleRule(MQScheduleRule.REDIRECT_GROUP)
+                        .build()
+                )
+            }
+            finish()
+        }
     }
 }
