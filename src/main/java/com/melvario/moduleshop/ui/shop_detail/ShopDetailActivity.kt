@@ -98,7 +98,7 @@ class ShopDetailActivity : Hilt_ShopDetailActivity() {
             recommendAdapter = mRecommendAdapter
             //banner
             mBannerShopDetail.run {
-                adapter = mBannerAdapter
+                setAdapter(mBannerAdapter)
             }
             //返回
             mIvShopDetailBack.onClick {  finish() }

@@ -56,7 +56,7 @@ class ShopListFragment : Hilt_ShopListFragment(R.layout.fragment_shop_list) {
 
     override fun startObserve() {
         // A location change reloads the categories, so the tabs are rebuilt for the new location.
-        LiveEventBus.get("ACTION_AFTER_SELECT_LOCATION").observe(this, {
+        LiveEventBus.get<Any>("ACTION_AFTER_SELECT_LOCATION").observe(this, {
             mViewModel.getShopCategory()
         })
 
