@@ -1,0 +1,54 @@
+package com.melvario.moduleshop;
+
+import android.os.Looper;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.melvario.zhuanshengben.testing.TestServer;
+import com.solrebex.libbase.util.SpUtil;
+import java.util.function.BooleanSupplier;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test helpers of the shop/message/web tests: wait on the main looper, call the stand-in server. */
+public final class StubCalls {
+  private StubCalls() {
+  }
+
+  /** Runs the main looper until done holds (10 s at most). */
+  public static void waitFor(BooleanSupplier done) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (!done.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out");
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+  }
+
+  /** POSTs JSON to the stand-in server (with the stored token) and returns the answer. */
+  public static JsonObject post(String path, String json) throws Exception {
+    Request request = new Request.Builder().url(TestServer.start() + path)
+        .header("token", SpUtil.INSTANCE.decodeString(SpUtil.USER_TOKEN))
+        .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+    try (Response response = new OkHttpClient().newCall(request).execute()) {
+      return new JsonParser().parse(response.body().string()).getAsJsonObject();
+    }
+  }
+
+  /** Logs the seed user in and stores the token as the login screen does. */
+  public static void login() throws Exception {
+    SpUtil.INSTANCE.encode(SpUtil.USER_TOKEN, "");
+    String token = post("app/passLogin", "{\"userName\":\"13800138000\",\"password\":\"123456\"}").get("token").getAsString();
+    SpUtil.INSTANCE.encode(SpUtil.USER_TOKEN, token);
+  }
+}
