@@ -15,7 +15,7 @@ import com.solrebex.libbase.ext.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopListFragment : BaseVMFragment<FragmentShopListBinding>(R.layout.fragment_shop_list) {
+class ShopListFragment : Hilt_ShopListFragment(R.layout.fragment_shop_list) {
 
     private val mViewModel: ShopListViewModel by viewModels()
     private val mShopListPagerAdapter by lazy { ShopListPagerAdapter(this) }
@@ -56,7 +56,7 @@ class ShopListFragment : BaseVMFragment<FragmentShopListBinding>(R.layout.fragme
 
     override fun startObserve() {
         // A location change reloads the categories, so the tabs are rebuilt for the new location.
-        LiveEventBus.get("ACTION_AFTER_SELECT_LOCATION").observe(this, {
+        LiveEventBus.get<Any>("ACTION_AFTER_SELECT_LOCATION").observe(this, {
             mViewModel.getShopCategory()
         })
 
