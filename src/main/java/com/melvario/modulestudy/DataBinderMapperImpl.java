@@ -224,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // This yields null for any id outside 0 to 10.
+    // This yields null for any id this module's layouts do not use.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -251,15 +251,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "adapter");
-      sKeys.put(2, "downloadProgress");
-      sKeys.put(3, "downloadSize");
-      sKeys.put(4, "downloadSpeed");
-      sKeys.put(5, "editing");
-      sKeys.put(6, "model");
-      sKeys.put(7, "playing");
-      sKeys.put(8, "selectMode");
-      sKeys.put(9, "selected");
-      sKeys.put(10, "vm");
+      sKeys.put(4, "downloadProgress");
+      sKeys.put(5, "downloadSize");
+      sKeys.put(6, "downloadSpeed");
+      sKeys.put(7, "editing");
+      sKeys.put(16, "model");
+      sKeys.put(18, "playing");
+      sKeys.put(22, "selectMode");
+      sKeys.put(23, "selected");
+      sKeys.put(27, "vm");
     }
   }
 

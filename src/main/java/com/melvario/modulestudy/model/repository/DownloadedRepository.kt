@@ -96,7 +96,7 @@ class DownloadedRepository @Inject constructor(
             }
             emit(DownloadedUiState(
                 false,
-                downloadedListData = downloadedList
+                downloaded = downloadedList
             ))
         }.onStart {
             // The loading state is always emitted before the result or error.
@@ -147,7 +147,7 @@ class DownloadedRepository @Inject constructor(
             }
             emit(DownloadedUiState(
                 false,
-                downloadingListData = downloadingList
+                downloading = downloadingList
             ))
         }.onStart {
             emit(DownloadedUiState(true))
@@ -179,7 +179,7 @@ class DownloadedRepository @Inject constructor(
             }
             emit(DownloadDetailUiState(
                 false,
-                downloadedListData = downloadedList
+                videoList = downloadedList
             ))
         }.onStart {
             emit(DownloadDetailUiState(true))
@@ -204,7 +204,7 @@ class DownloadedRepository @Inject constructor(
             }
             emit(DownloadDetailUiState(
                 false,
-                pdfListData = list
+                pdfList = list
             ))
         }.onStart {
             emit(DownloadDetailUiState(true))
@@ -230,14 +230,14 @@ class DownloadedRepository @Inject constructor(
                                 .doError {
                                     emit(DownloadedPlaySaveHistoryUiState(
                                         false,
-                                        msg = it
+                                        isError = it
                                     ))
                                 }
                     }
         }.onStart {
             emit(DownloadedPlaySaveHistoryUiState(true))
         }.flowOn(Dispatchers.IO).catch {
-            emit(DownloadedPlaySaveHistoryUiState(false, msg = "网络错误，请检查网络连接"))
+            emit(DownloadedPlaySaveHistoryUiState(false, isError = "网络错误，请检查网络连接"))
         }
     }
 }

@@ -109,6 +109,7 @@ class GuideLearningRepository @Inject constructor(
                 val file = File(AppConstant.DOWNLOAD_PDF_PATH + "/" + name)
                 // 如果文件已存在，则不进行下载
                 if (file.exists()) return@forEach
+                file.parentFile?.mkdirs()
                 val request = SystemDownloadManager.Request(Uri.parse(item.url)).apply {
                     // 设置在漫游状态下是否允许下载
                     setAllowedOverRoaming(false)

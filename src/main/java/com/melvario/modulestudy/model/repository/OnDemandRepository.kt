@@ -49,7 +49,7 @@ class OnDemandRepository @Inject constructor(
 
             mApi.getVideoPlayAuth(jsonData)
                 .doSuccess { entity ->
-                    emit(OnDemandUiState(token = entity.data?.token))
+                    emit(OnDemandUiState(vToken = entity.data?.token))
                 }
                 .doError { msg ->
                     emit(OnDemandUiState(error = msg))

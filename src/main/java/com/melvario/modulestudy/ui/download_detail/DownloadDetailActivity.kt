@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description:   下载详情页 展示视频和PDF
  */
 @AndroidEntryPoint
-class DownloadDetailActivity : BaseVMActivity() {
+class DownloadDetailActivity : Hilt_DownloadDetailActivity() {
 
     /**
      * The layout is inflated and set as content on first access, so the first read of this
@@ -34,9 +34,7 @@ class DownloadDetailActivity : BaseVMActivity() {
 
     private val mViewModel:DownloadDetailViewModel by viewModels()
 
-    private val mVideoAdapter:DownloadDeetailAdapter.Video by lazy {
-        DownloadDeetailAdapter.Video(this)
-    }
+    private val mVideoAdapter:DownloadDeetailAdapter.Video by lazy(VideoAdapterInitializer(this))
 
     private val mPdfAdapter:DownloadDeetailAdapter.Pdf by lazy {
         DownloadDeetailAdapter.Pdf().apply {
@@ -62,7 +60,7 @@ class DownloadDetailActivity : BaseVMActivity() {
     override fun startObserve() {
         // Every switch swaps the adapter and reloads that page's list, so changing tabs always
         // re-queries.
-        mViewModel.isVideoPage.observe(this){
+        mViewModel.isVideoPage().observe(this){
             if(it){
                 this.mBinding.adapter = mVideoAdapter
                 mViewModel.loadVideoData(intent.getStringExtra("cName") ?: "")

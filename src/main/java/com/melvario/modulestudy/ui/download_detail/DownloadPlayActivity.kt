@@ -126,9 +126,9 @@ class DownloadPlayActivity : Hilt_DownloadPlayActivity() {
         // 缓存当前视频播放到的进度
         mViewModel.playProgressMap[intent.getStringExtra("syllabusId")?.toInt() ?: -1] =
             arrayMapOf(
-                "courseSyllabusId" to intent.getStringExtra("syllabusId"),
+                "courseSyllabusId" to (intent.getStringExtra("syllabusId") ?: ""),
                 "scanTime" to progress,
-                "courseId" to intent.getStringExtra("cid"),
+                "courseId" to (intent.getStringExtra("cid") ?: ""),
                 "type" to "0",
                 "lastTime" to System.currentTimeMillis(),
             )

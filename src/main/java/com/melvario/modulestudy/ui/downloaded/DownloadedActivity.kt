@@ -19,20 +19,20 @@ import kotlinx.coroutines.cancel
 
 @Route(path = "/moduleStudy/download")
 @AndroidEntryPoint
-class DownloadedActivity : BaseVMActivity() {
+class DownloadedActivity : Hilt_DownloadedActivity() {
     /**
      * setContentView runs on first access to mBinding, so initView must touch it before any view
      * is used; the binding then observes LiveData with this activity's lifecycle.
      */
-    private val mBinding: ActivityDownloadedBinding by lazy {
+    internal val mBinding: ActivityDownloadedBinding by lazy {
         DataBindingUtil.setContentView<ActivityDownloadedBinding>(this, com.melvario.modulestudy.R.layout.activity_downloaded)
             .apply {
                 lifecycleOwner = this@DownloadedActivity
             }
     }
-    private val mViewModel: DownloadedViewModel by viewModels()
-    private var mScope: CoroutineScope? = null
-    private val mDownloadedAdapter by lazy {
+    internal val mViewModel: DownloadedViewModel by viewModels()
+    internal var mScope: CoroutineScope? = null
+    internal val mDownloadedAdapter by lazy {
         DownloadAdapter.DownloadedAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 val clickItem = getItem(position)
@@ -83,7 +83,7 @@ class DownloadedActivity : BaseVMActivity() {
         }
     }
 
-    private val mDownloadingAdapter by lazy { DownloadAdapter.DownloadingAdapter() }
+    internal val mDownloadingAdapter by lazy(DownloadingAdapterProvider)
 
     override fun initView() {
         mBinding.vm = mViewModel
@@ -140,12 +140,8 @@ class DownloadedActivity : BaseVMActivity() {
     }
 
     override fun startObserve() {
-        // Every switch to the downloaded tab reloads its data; a null value does not.
-        mViewModel.isDownloadingPage.observe(this) { isDownloading ->
-            if (isDownloading == false) {
-                mViewModel.loadDownloadedData()
-            }
-        }
+        // Every switch swaps the list and reloads it; the downloading tab polls once a second.
+        mViewModel.isDownloadingPage.observe(this, DownloadingStateObserver(this))
         mViewModel.downloadedUiState.observe(this) {
             if (it.isLoading) showLoading() else hideLoading()
             it.isError?.let { it1 -> toast(it1) }

@@ -14,5 +14,5 @@ class DownloadedUiState(
     val downloading: List<Downloaded>? = null
 ) : BaseViewModel.UiState<Downloaded?>(
     isLoading = isLoading,
-    errorMsg = isError,
+    isError = isError,
 )

@@ -14,7 +14,7 @@ import com.melvario.modulestudy.R
 internal class DownloadingAdapterClickListener(private val adapter: DownloadAdapter.DownloadingAdapter) :
     OnItemChildClickListener {
     override fun onItemChildClick(
-        quickAdapter: BaseQuickAdapter<Any?, BaseViewHolder>,
+        quickAdapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

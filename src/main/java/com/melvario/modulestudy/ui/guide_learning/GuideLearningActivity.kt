@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/moduleStudy/guideLearning")
-class GuideLearningActivity : BaseVMActivity() {
+class GuideLearningActivity : Hilt_GuideLearningActivity() {
 
     /**
      * Lazy, so the layout is inflated on first access of mBinding, which is initView;
@@ -67,7 +67,7 @@ class GuideLearningActivity : BaseVMActivity() {
             // A missing cid or course name is passed as an empty string rather than null.
             val cid = mViewModel.cid.value ?: ""
             val courseName = mViewModel.courseName.value ?: ""
-            mViewModel.downloadVideoAndPdf(cid, courseName, mBinding.mCvGuideLearning.getSelectedData())
+            mViewModel.downloadVideoAndPdf(cid, courseName, mBinding.mCvGuideLearning.selectedData)
         }
     }
 

@@ -9,10 +9,10 @@ import com.solrebex.libbase.base.BaseViewModel
 
 class GuideLearningUiState(
     isLoading: Boolean = false,
-    isSuccess: GuideLearning? = null,
-    isError: String? = null
+    guideLearning: GuideLearning? = null,
+    errMsg: String? = null
 ) : BaseViewModel.UiState<GuideLearning>(
     isLoading = isLoading,
-    isSuccess = isSuccess,
-    errorMsg = isError
+    isSuccess = guideLearning,
+    isError = errMsg
 )

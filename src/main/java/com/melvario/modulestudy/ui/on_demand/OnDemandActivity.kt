@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/moduleStudy/onDemand")
-class OnDemandActivity : BaseVMActivity() {
+class OnDemandActivity : Hilt_OnDemandActivity() {
 
     /**
      * The first access inflates the layout and sets it as the content view.
@@ -210,9 +210,9 @@ class OnDemandActivity : BaseVMActivity() {
     private fun savePlayProgress(seek: Int){
         // 记录当前课时的播放进度
         mViewModel.playProgressMap[mViewModel.syllabusId.value ?: -1] = arrayMapOf(
-            "courseSyllabusId" to mViewModel.syllabusId.value,
+            "courseSyllabusId" to (mViewModel.syllabusId.value ?: -1),
             "scanTime" to seek,
-            "courseId" to mCid,
+            "courseId" to (mCid ?: ""),
             "type" to "0",
             "lastTime" to System.currentTimeMillis()
         )

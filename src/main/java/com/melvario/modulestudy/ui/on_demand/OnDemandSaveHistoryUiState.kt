@@ -8,6 +8,6 @@ import com.solrebex.libprovider.base.BaseModel
  */
 class OnDemandSaveHistoryUiState(
     isLoading: Boolean = false,
-    isSuccess: BaseModel? = null,
-    isError: String? = null,
-) : BaseViewModel.UiState<BaseModel>(isLoading, false, isSuccess, isError)
+    success: BaseModel? = null,
+    error: String? = null,
+) : BaseViewModel.UiState<BaseModel>(isLoading, false, success, error)

@@ -8,7 +8,7 @@ import com.solrebex.libbase.base.BaseViewModel
  */
 class OnDemandUiState(
     isLoading: Boolean = false,
-    isSuccess: OnDemand? = null,
-    isError: String? = null,
+    success: OnDemand? = null,
+    error: String? = null,
     val vToken: String? = null,
-) : BaseViewModel.UiState<OnDemand>(isLoading, false, isSuccess, isError)
+) : BaseViewModel.UiState<OnDemand>(isLoading, false, success, error)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
-import java.io.FileNotFoundException
+import java.io.IOException
 import java.io.InputStream
 import java.net.URL
 
@@ -21,7 +21,7 @@ import java.net.URL
 @Route(
     path = "/moduleStudy/pdfViewer"
 )
-class PdfViewerActivity : BaseVMActivity() {
+class PdfViewerActivity : Hilt_PdfViewerActivity() {
     /**
      * The stream is kept in a field so it stays open while the viewer reads it and can be closed
      * in onDestroy.
@@ -61,7 +61,7 @@ class PdfViewerActivity : BaseVMActivity() {
                 withContext(Dispatchers.IO) {
                     try {
                         mPdfInputStream = URL(pdfUrl).openStream()
-                    } catch (e: FileNotFoundException) {
+                    } catch (e: IOException) {
                         e.printStackTrace()
                         hideLoading()
                         // This block runs on an IO thread, so the toast is posted to the UI

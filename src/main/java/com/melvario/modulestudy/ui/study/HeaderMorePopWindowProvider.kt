@@ -30,7 +30,7 @@ internal class HeaderMorePopWindowProvider(private val fragment: StudyFragment) 
             // The background drawable is needed for outside taps and Back to dismiss the window on
             // older Android versions. Transparent keeps the look set by the layout.
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            setOnDismissListener(HeaderMorePopWindowDismissListener(this@HeaderMorePopWindowProvider))
+            setOnDismissListener(HeaderMorePopWindowDismissListener(fragment))
         }
         contentView.findViewById<View>(R.id.mFlStudyMoreOverdue).onClick {
             if (SpUtil.isLogin()) {

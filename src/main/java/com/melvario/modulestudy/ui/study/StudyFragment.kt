@@ -16,7 +16,7 @@ import com.solrebex.libbase.ext.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StudyFragment : BaseFragment<FragmentStudyBinding>(R.layout.fragment_study) {
+class StudyFragment : Hilt_StudyFragment(R.layout.fragment_study) {
 
     private val mViewModel: StudyViewModel by viewModels()
 
@@ -45,11 +45,7 @@ class StudyFragment : BaseFragment<FragmentStudyBinding>(R.layout.fragment_study
         }
     }
 
-    private val mHeaderMorePopWindow: PopupWindow by lazy {
-        PopupWindow(requireContext()).apply {
-            setOnDismissListener(HeaderMorePopWindowDismissListener(this@StudyFragment))
-        }
-    }
+    private val mHeaderMorePopWindow: PopupWindow by lazy(HeaderMorePopWindowProvider(this))
 
     override fun initView() {
         mBinding.apply {
@@ -81,7 +77,7 @@ class StudyFragment : BaseFragment<FragmentStudyBinding>(R.layout.fragment_study
         mViewModel.studyUiState.observe(this) { uiState ->
             uiState.isError()?.let { activity?.toast(it) }
             uiState.isSuccess()?.let {
-                if (uiState.isLoadMore()) {
+                if (uiState.isLoadMore) {
                     mAdapter.addData(it.course.content)
                     mAdapter.loadMoreModule.loadMoreComplete()
                     // The last page stops further load-more requests after this page is shown.

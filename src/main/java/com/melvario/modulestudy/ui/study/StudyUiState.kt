@@ -9,7 +9,7 @@ import com.solrebex.libbase.base.BaseViewModel
 class StudyUiState(
     isLoading: Boolean = false,
     isRefresh: Boolean = false,
-    isSuccess: Study? = null,
-    isError: String? = null,
+    studyEntity: Study? = null,
+    errorMsg: String? = null,
     val isLoadMore: Boolean = false
-) : BaseViewModel.UiState<Study>(isLoading, isRefresh, isSuccess, isError)
+) : BaseViewModel.UiState<Study>(isLoading, isRefresh, studyEntity, errorMsg)

@@ -12,7 +12,7 @@ import com.solrebex.libbase.ext.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StudyMoreActivity : BaseVMActivity() {
+class StudyMoreActivity : Hilt_StudyMoreActivity() {
 
     companion object {
         const val EXPIRE = 0

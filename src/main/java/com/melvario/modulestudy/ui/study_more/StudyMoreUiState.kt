@@ -9,7 +9,7 @@ import com.solrebex.libbase.base.BaseViewModel
 class StudyMoreUiState(
     isLoading: Boolean = false,
     isRefresh: Boolean = false,
-    isSuccess: Study? = null,
-    isError: String? = null,
+    studyMoreEntity: Study? = null,
+    errorMsg: String? = null,
     val isLoadMore: Boolean = false
-) : BaseViewModel.UiState<Study>(isLoading, isRefresh, isSuccess, isError)
+) : BaseViewModel.UiState<Study>(isLoading, isRefresh, studyMoreEntity, errorMsg)

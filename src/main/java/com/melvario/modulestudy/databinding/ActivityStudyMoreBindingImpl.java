@@ -1,0 +1,170 @@
+package com.melvario.modulestudy.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.melvario.modulestudy.BR;
+import com.melvario.modulestudy.R;
+
+public class ActivityStudyMoreBindingImpl extends ActivityStudyMoreBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.mHbStudyMore, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView2;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityStudyMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityStudyMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.solrebex.libprovider.widget.HeaderBar) bindings[3]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mSrlStudyMore.setTag(null);
+        this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.melvario.modulestudy.ui.study_more.StudyMoreViewModel) variable);
+        }
+        else if (BR.adapter == variableId) {
+            setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.melvario.modulestudy.ui.study_more.StudyMoreViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+    @Override
+    public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
+        this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.adapter);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmStudyMoreUiState((androidx.lifecycle.LiveData<com.melvario.modulestudy.ui.study_more.StudyMoreUiState>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmStudyMoreUiState(androidx.lifecycle.LiveData<com.melvario.modulestudy.ui.study_more.StudyMoreUiState> VmStudyMoreUiState, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.melvario.modulestudy.ui.study_more.StudyMoreViewModel vm = mVm;
+        boolean vmStudyMoreUiStateGetValueRefresh = false;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
+        androidx.lifecycle.LiveData<com.melvario.modulestudy.ui.study_more.StudyMoreUiState> vmStudyMoreUiState = null;
+        com.melvario.modulestudy.ui.study_more.StudyMoreUiState vmStudyMoreUiStateGetValue = null;
+
+        if ((dirtyFlags & 0xbL) != 0) {
+
+                // read vm.studyMoreUiState
+                vmStudyMoreUiState = ((vm != null) ? vm.getStudyMoreUiState() : null);
+                updateLiveDataRegistration(0, vmStudyMoreUiState);
+
+
+                // read vm.studyMoreUiState.getValue()
+                vmStudyMoreUiStateGetValue = ((vmStudyMoreUiState != null) ? vmStudyMoreUiState.getValue() : null);
+
+
+                // read vm.studyMoreUiState.getValue().isRefresh()
+                vmStudyMoreUiStateGetValueRefresh = ((vmStudyMoreUiStateGetValue != null) ? vmStudyMoreUiStateGetValue.isRefresh() : false);
+        }
+        // batch finished
+        if ((dirtyFlags & 0xbL) != 0) {
+            // api target 1
+
+            com.solrebex.libbase.binding.BindingSwipeRefreshLayoutKt.isRefresh(this.mSrlStudyMore, vmStudyMoreUiStateGetValueRefresh);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            com.solrebex.libbase.binding.BindingRecycleViewKt.adapter(this.mboundView2, adapter);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.studyMoreUiState
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): adapter
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
+}
