@@ -50,7 +50,7 @@ class DownloadDetailActivity : Hilt_DownloadDetailActivity() {
     override fun initView() {
         mBinding.vm = mViewModel
         // A missing "cName" extra becomes an empty title and an empty query key.
-        HeaderBar.titleText(mBinding.mHeaderBarDownloadDetail, intent.getStringExtra("cName") ?: "")
+        mBinding.mHeaderBarDownloadDetail.titleTextView.text = intent.getStringExtra("cName") ?: ""
         mBinding.mTlDownloadDetail.addTab(mBinding.mTlDownloadDetail.newTab().setText("视频"))
         mBinding.mTlDownloadDetail.addTab(mBinding.mTlDownloadDetail.newTab().setText("PDF"))
     }

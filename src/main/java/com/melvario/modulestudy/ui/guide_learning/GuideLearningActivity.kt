@@ -67,7 +67,7 @@ class GuideLearningActivity : Hilt_GuideLearningActivity() {
             // A missing cid or course name is passed as an empty string rather than null.
             val cid = mViewModel.cid.value ?: ""
             val courseName = mViewModel.courseName.value ?: ""
-            mViewModel.downloadVideoAndPdf(cid, courseName, mBinding.mCvGuideLearning.selectedData)
+            mViewModel.downloadVideoAndPdf(cid, courseName, mBinding.mCvGuideLearning.getSelectedData())
         }
     }
 
