@@ -21,13 +21,13 @@ class MyCollectRepository @Inject constructor(private val mApi: OrderApi) {
         val result = mApi.getMyCollect(body)
 
         result.doSuccess {
-            // Only pages after the first set hasMore.
+            // Only pages after the first set isLoadMore.
             if (page == 0)
-                emit(MyCollectUiState(data = it))
+                emit(MyCollectUiState(isSuccess = it))
             else
-                emit(MyCollectUiState(data = it, hasMore = true))
+                emit(MyCollectUiState(isSuccess = it, isLoadMore = true))
         }.doError {
-            emit(MyCollectUiState(errorMsg = it))
+            emit(MyCollectUiState(isError = it))
         }
         emit(MyCollectUiState())
     }.onStart {
@@ -37,6 +37,6 @@ class MyCollectRepository @Inject constructor(private val mApi: OrderApi) {
         .catch {
             // Placed after flowOn, so it catches failures from the request running on IO and emits
             // this fallback in the collector's context.
-            emit(MyCollectUiState(errorMsg = "网络错误，请检查网络连接"))
+            emit(MyCollectUiState(isError = "网络错误，请检查网络连接"))
         }
 }

@@ -33,22 +33,22 @@ class OrderRepository @Inject constructor(
                 .addParam("status", status)
                 .build()
             mApi.getOrderListData(body).doSuccess {
-                // Page 0 is treated as the first page; results for any other page carry loadDone =
-                // true.
+                // Page 0 is treated as the first page; results for any other page carry
+                // isLoadMore = true.
                 if (page == 0) {
-                    emit(OrderListUiState(orderList = it))
+                    emit(OrderListUiState(isSuccess = it))
                 } else {
-                    emit(OrderListUiState(orderList = it, loadDone = true))
+                    emit(OrderListUiState(isSuccess = it, isLoadMore = true))
                 }
             }.doError {
-                emit(OrderListUiState(tips = it))
+                emit(OrderListUiState(isError = it))
             }
         }.onStart {
             // Only a page 0 load emits the refresh state first; later pages go straight to the
             // result.
             if (page == 0) emit(OrderListUiState(isRefresh = true))
         }.flowOn(Dispatchers.IO).catch {
-            emit(OrderListUiState(tips = "网络错误，请检查网络连接"))
+            emit(OrderListUiState(isError = "网络错误，请检查网络连接"))
         }
 
     /**
@@ -63,14 +63,14 @@ class OrderRepository @Inject constructor(
                 .build()
                 .also {
                     mApi.getOrderDetail(it).doSuccess { orderdetail ->
-                        emit(OrderDetailUiState(detailModel = orderdetail))
+                        emit(OrderDetailUiState(isSuccess = orderdetail))
                     }.doError { err ->
-                        emit(OrderDetailUiState(tips = err))
+                        emit(OrderDetailUiState(isError = err))
                     }
                 }
 
         }.onStart { emit(OrderDetailUiState(isLoading = true)) }.flowOn(Dispatchers.IO).catch {
-            emit(OrderDetailUiState(tips = "网络错误，请检查网络连接"))
+            emit(OrderDetailUiState(isError = "网络错误，请检查网络连接"))
         }
 
     /**
@@ -88,14 +88,14 @@ class OrderRepository @Inject constructor(
                 .addParam("referenceType", ctype)
                 .build()
             mApi.cancelOrder(body).doSuccess {
-                emit(OrderListUiState(cancelSuccess = true))
+                emit(OrderListUiState(isCancelSuccess = true))
             }.doError {
-                emit(OrderListUiState(tips = it))
+                emit(OrderListUiState(isError = it))
             }
         }.onStart {
             emit(OrderListUiState(isLoading = true))
         }.flowOn(Dispatchers.IO).catch {
-            emit(OrderListUiState(tips = "网络错误，请检查网络连接"))
+            emit(OrderListUiState(isError = "网络错误，请检查网络连接"))
         }
 
     /**
@@ -118,14 +118,14 @@ class OrderRepository @Inject constructor(
                 .build()
                 .also {
                     mApi.commitEval(it).doSuccess { bs ->
-                        emit(ReportEvalUiState(baseModel = bs))
+                        emit(ReportEvalUiState(isSuccess = bs))
                     }.doError { err ->
-                        emit(ReportEvalUiState(tips = err))
+                        emit(ReportEvalUiState(isError = err))
                     }
                 }
         }.onStart { emit(ReportEvalUiState(isLoading = true)) }
             .flowOn(Dispatchers.IO)
             .catch {
-                emit(ReportEvalUiState(tips = "网络错误，请检查网络连接"))
+                emit(ReportEvalUiState(isError = "网络错误，请检查网络连接"))
             }
 }

@@ -74,7 +74,7 @@ class CollectListActivity : BaseVMActivity() {
 
             uiState.isSuccess()?.let {
                 // Load-more appends the page, and a last page marks loading as ended.
-                if (uiState.isLoadMore()) {
+                if (uiState.isLoadMore) {
                     mAdapter.addData(it.pages.content)
                     mAdapter.loadMoreModule.loadMoreComplete()
                     if (it.pages.last) {

@@ -47,7 +47,7 @@ class OrderListAdapter : BaseQuickAdapter<OrderList.OrderListContent, BaseViewHo
                 if (item.status == 0) {
                     btNo?.visible()
                     tvRemaingTime?.visible()
-                    tvRemaingTime?.text = item.remainingTime
+                    tvRemaingTime?.text = item.getRemainingTime()
                 } else {
                     btNo?.gone()
                     tvRemaingTime?.gone()

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Renders each UI state: the loading indicator, an error toast, list data for a first page or a
  * later page, and the result of cancelling an order.
  */
-class OrderListStateObserver<T>(private val activity: OrderListActivity) : Observer<OrderListUiState> {
+class OrderListStateObserver(private val activity: OrderListActivity) : Observer<OrderListUiState> {
     override fun onChanged(it: OrderListUiState) {
         // 加载controller
         if (it.isLoading) {
@@ -42,6 +42,8 @@ class OrderListStateObserver<T>(private val activity: OrderListActivity) : Obser
                 // 全部/待支付标签下有订单时定时刷新列表显示
                 val refreshTag = activity.mBinding.mTlOrderList.getTabAt(activity.mBinding.mTlOrderList.selectedTabPosition)?.tag
                 if ((refreshTag == "5" || refreshTag == "0") && data.orders.content.isNotEmpty()) {
+                    // A first page loaded again replaces the running loop instead of adding one.
+                    activity.mScope?.cancel()
                     activity.mScope = MainScope()
                     activity.mScope?.launch {
                         // Redraws the rows every 30 s without fetching data again, until this

@@ -1,11 +1,15 @@
 package com.melvario.modulepay.model.repository
 
 import com.melvario.modulepay.ui.shop_pay.ShopPayUiState
-import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits a new state holding only errMsg; earlier emissions are not merged in.
+ * A new state holding only errMsg; earlier emissions are not merged in.
  */
-suspend fun FlowCollector<ShopPayUiState>.emitShopPayError(errMsg: String) {
-    emit(ShopPayUiState(errorMsg = errMsg))
-}
+fun ShopPayUiState.Companion.shopPayError(errMsg: String) =
+    ShopPayUiState(isError = errMsg)
+
+/**
+ * Every failure maps to one fixed network-error message for the user.
+ */
+internal fun ShopPayUiState.Companion.shopPayCatch(cause: Throwable) =
+    ShopPayUiState(isError = "网络错误，请检查网络连接")

@@ -1,11 +1,9 @@
 package com.melvario.modulepay.model.repository
 
 import com.melvario.modulepay.ui.shop_pay.ShopPayUiState
-import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits a fresh state with only isLoading set, so earlier results are dropped.
+ * A fresh state with only isLoading set, so earlier results are dropped.
  */
-internal suspend fun FlowCollector<ShopPayUiState>.emitLoading() {
-    emit(ShopPayUiState(isLoading = true))
-}
+internal fun ShopPayUiState.Companion.shopPayOnStart() =
+    ShopPayUiState(isLoading = true)

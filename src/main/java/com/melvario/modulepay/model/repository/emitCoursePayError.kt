@@ -1,18 +1,12 @@
 package com.melvario.modulepay.model.repository
 
 import com.melvario.modulepay.ui.course_pay.CoursePayUiState
-import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Builds a fresh state carrying only errMsg, so earlier data is not kept.
  */
-suspend fun emitCoursePayError(
-    collector: FlowCollector<CoursePayUiState>,
+fun CoursePayUiState.Companion.coursePayError(
     errMsg: String
-){
-    collector.emit(
-        value = CoursePayUiState(
-            errMsg = errMsg,
-        )
-    )
-}
+) = CoursePayUiState(
+    isError = errMsg,
+)

@@ -1,15 +1,10 @@
 package com.melvario.modulepay.model.repository
 
 import com.melvario.modulepay.ui.order_list_pay_agent.PayAgentUiState
-import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Fixed connectivity message, the same text as in emitCoursePayNetworkError.
+ * Fixed connectivity message, the same text as in coursePayCatch.
  */
-suspend fun FlowCollector<PayAgentUiState>.emitOrderPayInfoNetworkError() {
-    emit(
-        value = PayAgentUiState(
-            errMsg = "网络错误，请检查网络连接"
-        )
-    )
-}
+fun PayAgentUiState.Companion.getOrderPayInfoCatch(it: Throwable) = PayAgentUiState(
+    isError = "网络错误，请检查网络连接"
+)

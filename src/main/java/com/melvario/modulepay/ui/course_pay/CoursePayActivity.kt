@@ -10,7 +10,6 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.util.ArrayMap
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -44,7 +43,7 @@ class CoursePayActivity : BaseVMActivity(), View.OnClickListener {
     lateinit var mGson: Gson
 
     private val mBinding by binding<ActivityCoursePayBinding>(R.layout.activity_course_pay)
-    private val mViewModel by viewModels<CoursePayViewModel>()
+    internal val mViewModel by viewModels<CoursePayViewModel>()
 
     companion object {
         const val WECHATPAY = 0
@@ -59,16 +58,18 @@ class CoursePayActivity : BaseVMActivity(), View.OnClickListener {
             mBinding.mVsCoursePayAddress.apply {
                 // The listener has to be registered before inflate() for it to run on this
                 // inflation.
-                setOnInflateListener { _, inflated ->
-                    inflated.findViewById<FrameLayout>(R.id.mFlViewCoursePayAddress)
-                        .onClick { jump(this@CoursePayActivity, MINE_ADDRESS_SELECT_PATH, 33) }
+                setOnInflateListener { stub, inflated ->
+                    // Binds vm and opens the address picker (request code 33) on a click.
+                    CoursePayAddressInflateListener(this@CoursePayActivity).onInflate(stub, inflated)
                     inflated.findViewById<RelativeLayout>(R.id.mRlViewCoursePayAddressShow).apply {
                         // The address details row stays hidden until an address id other than -1
                         // is present.
-                        if (mViewModel.addressId.value == null || mViewModel.addressId.value == -1) {
-                            visibility = View.GONE
-                        } else {
-                            visibility = View.VISIBLE
+                        mViewModel.addressId.observe(this@CoursePayActivity) {
+                            if (it == null || it == -1) {
+                                visibility = View.GONE
+                            } else {
+                                visibility = View.VISIBLE
+                            }
                         }
                     }
                 }
@@ -95,6 +96,8 @@ class CoursePayActivity : BaseVMActivity(), View.OnClickListener {
                 "cid" to mViewModel.cid.value,
                 "ctype" to mViewModel.ctype.value,
                 "allRealPrice" to (mBinding.mTvCoursePayTotalPrice.tag as Float),
+                // SelectCouponActivity sends this list to the server as the order's courses.
+                "data" to mGson.toJson(mViewModel.courseList.value ?: listOf<Map<String, String>>()),
             ).forEach { (name, value) ->
                 // put each extra with the overload matching its runtime type
                 when (value) {
@@ -433,6 +436,11 @@ class CoursePayActivity : BaseVMActivity(), View.OnClickListener {
             val address = data.getStringExtra("address")
             val addtional = data.getStringExtra("addtional")
             mViewModel.addressShow.value = "$name $phone $address $addtional"
+            // coursePay() sends these fields, so they follow the new pick too.
+            mViewModel.addressName.value = name ?: ""
+            mViewModel.addressPhone.value = phone ?: ""
+            mViewModel.addressAddress.value = address ?: ""
+            mViewModel.addressAddtional.value = addtional ?: ""
         } else if (requestCode == 64 && resultCode == 64 && data != null) {
             mViewModel.couponId.value = data.getIntExtra("couponId", -1)
             mViewModel.couponValue.value = data.getStringExtra("couponValue")

@@ -83,7 +83,7 @@ class CoursePayViewModel @Inject constructor(
             if (hasLecture.value == true) {
                 if (addressId.value == -1) {
                     _coursePayUiState.value = CoursePayUiState(
-                        errorMessage = "请选择地址"
+                        isError = "请选择地址"
                     )
                     return@launchOnUI
                 }
@@ -109,7 +109,7 @@ class CoursePayViewModel @Inject constructor(
                     // without the app. return@collect only ends handling of this emission.
                     if (!WXManager.isWXAppInstalled()) {
                         _coursePayUiState.value = CoursePayUiState(
-                            errorMessage = "需要先安装微信"
+                            isError = "需要先安装微信"
                         )
                         return@collect
                     }
@@ -123,9 +123,11 @@ class CoursePayViewModel @Inject constructor(
                     info["timeStamp"] = it.isSuccess?.result?.timestamp ?: ""
                     WXManager.wxPay(info)
                 } else if (it.isSuccess?.response == null) {
-                    if ((realPrice.value ?: 0f) == 0f) {
+                    // Only a success without an Alipay order counts as a free course; loading and
+                    // error states pass through.
+                    if (it.isSuccess != null && (realPrice.value ?: 0f) == 0f) {
                         _coursePayUiState.value = CoursePayUiState(
-                            isFreePay = true
+                            isFinish = true
                         )
                         return@collect
                     }
@@ -136,18 +138,18 @@ class CoursePayViewModel @Inject constructor(
                         // payV2 blocks until the Alipay flow finishes, so it runs on the IO
                         // dispatcher. It needs the current activity to host the payment UI, and
                         // true shows the SDK's loading dialog.
-                        PayTask(AppManager.currentAct).payV2(it.isSuccess?.response, true)
+                        PayTask(AppManager.getCurrentAct()).payV2(it.isSuccess?.response, true)
                     }
                     // Alipay reports success with resultStatus "9000". Success reuses the
-                    // isFreePay state, so the screen handles a paid Alipay order the same way as a
+                    // isFinish state, so the screen handles a paid Alipay order the same way as a
                     // free one.
                     if (result["resultStatus"] == "9000") {
                         _coursePayUiState.value = CoursePayUiState(
-                            isFreePay = true
+                            isFinish = true
                         )
                     } else {
                         _coursePayUiState.value = CoursePayUiState(
-                            errorMessage = "支付失败"
+                            isError = "支付失败"
                         )
                     }
                 }

@@ -11,4 +11,7 @@ open class PayAgentUiState(
     isSuccess: Pay? = null,
     isError: String? = null,
     val isFinish: Boolean = false
-) : BaseViewModel.UiState<Pay>(isLoading, isSuccess = isSuccess, isError = isError)
+) : BaseViewModel.UiState<Pay>(isLoading, isSuccess = isSuccess, isError = isError) {
+    // PayRepository's state factories (model/repository) extend this companion.
+    companion object
+}

@@ -28,11 +28,13 @@ class PayAgentViewModel @Inject constructor(
             // Each emission starts WeChat Pay when result is present and Alipay when response is
             // present; if both are set, both run.
             mRepository.getOrderPayInfo(orderId,ctype).collect {
-                it.isSuccess()
+                // Loading and error states go to the screen as they are.
+                if (it.isSuccess == null) _orderListPayAgentUiState.value = it
+                it.isSuccess
                     ?.result?.let {aa->
                         if(!WXManager.isWXAppInstalled()){
                             _orderListPayAgentUiState.value = PayAgentUiState(
-                                errorMessage = "需要先安装微信"
+                                isError = "需要先安装微信"
                             )
                             // This leaves only the current emission's lambda, so the Alipay branch
                             // below is skipped for this item too, while later emissions are still
@@ -40,31 +42,31 @@ class PayAgentViewModel @Inject constructor(
                             return@collect
                         }
                         val map = ArrayMap<String, String>()
-                        map["appId"] = it.isSuccess()?.result?.appid
-                        map["nonceStr"] = it.isSuccess()?.result?.noncestr
-                        map["packageValue"] = it.isSuccess()?.result?.`package`
-                        map["partnerId"] = it.isSuccess()?.result?.partnerid
-                        map["prepayId"] = it.isSuccess()?.result?.prepayid
-                        map["sign"] = it.isSuccess()?.result?.sign
-                        map["timeStamp"] = it.isSuccess()?.result?.timestamp
+                        map["appId"] = it.isSuccess?.result?.appid ?: ""
+                        map["nonceStr"] = it.isSuccess?.result?.noncestr ?: ""
+                        map["packageValue"] = it.isSuccess?.result?.`package` ?: ""
+                        map["partnerId"] = it.isSuccess?.result?.partnerid ?: ""
+                        map["prepayId"] = it.isSuccess?.result?.prepayid ?: ""
+                        map["sign"] = it.isSuccess?.result?.sign ?: ""
+                        map["timeStamp"] = it.isSuccess?.result?.timestamp ?: ""
                         WXManager.wxPay(map)
                     }
-                it.isSuccess()
+                it.isSuccess
                     ?.response?.let {cc->
                         val result: Map<String, String> = withContext(Dispatchers.IO){
                             PayTask(
                                 AppManager.getCurrentAct()
-                            ).payV2(it.isSuccess()!!.response,true)
+                            ).payV2(it.isSuccess!!.response,true)
                         }
                         if (result["resultStatus"] == "9000") {
                             //为最简单的示例，此处未对resultStatus做具体的解析
                             _orderListPayAgentUiState.value = PayAgentUiState(
-                                isAliPaySuccess = true
+                                isFinish = true
                             )
                         } else {
                             // Every resultStatus other than 9000 gets this same message.
                             _orderListPayAgentUiState.value = PayAgentUiState(
-                                errorMessage = "支付失败"
+                                isError = "支付失败"
                             )
                         }
                     }

@@ -10,4 +10,7 @@ open class SelectCouponUiState(
     isLoading: Boolean = false,
     isSuccess: SelectCoupon? = null,
     isError: String? = null
-) : BaseViewModel.UiState<SelectCoupon>(isLoading, isSuccess = isSuccess, isError = isError)
+) : BaseViewModel.UiState<SelectCoupon>(isLoading, isSuccess = isSuccess, isError = isError) {
+    // PayRepository's state factories (model/repository) extend this companion.
+    companion object
+}

@@ -13,4 +13,7 @@ open class ShopPayUiState(
     isSuccess: Pay? = null,
     isError: String? = null,
     val isFinish: Boolean = false
-) : BaseViewModel.UiState<Pay>(isLoading, false, isSuccess, isError)
+) : BaseViewModel.UiState<Pay>(isLoading, false, isSuccess, isError) {
+    // PayRepository's state factories (model/repository) extend this companion.
+    companion object
+}

@@ -6,29 +6,25 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 
-import com.alipay.sdk.app.PayTask
 import com.melvario.modulepay.model.bean.Stages
 import com.melvario.modulepay.model.repository.PayRepository
 import com.solrebex.libbase.base.BaseViewModel
-import com.solrebex.libbase.common.AppManager
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.withContext
 
 @HiltViewModel
-class ShopPayViewModel @Inject constructor(private val mRepository: PayRepository, savedStateHandle: SavedStateHandle) :
+class ShopPayViewModel @Inject constructor(internal val mRepository: PayRepository, savedStateHandle: SavedStateHandle) :
 	BaseViewModel() {
 
 	private val _stagesUiState = MutableLiveData<StagesUiState>()
 	val stagesUiState: LiveData<StagesUiState> get() = _stagesUiState
 
-	private val _shopPayUiState = MutableLiveData<ShopPayUiState>()
+	internal val _shopPayUiState = MutableLiveData<ShopPayUiState>()
 	val shopPayUiState: LiveData<ShopPayUiState> get() = _shopPayUiState
 
 	/**
@@ -85,26 +81,8 @@ class ShopPayViewModel @Inject constructor(private val mRepository: PayRepositor
 
 	fun pay() {
 		launchOnUI {
-			// Each of these values is read when pay() is called. shopId and userMessage are null
-			// if they were never set; the others fall back to their defaults.
-			mRepository.shopPay(
-				shopId.value,
-				count.value,
-				addressId.value,
-				userMessage.value,
-				payType.value,
-				stagesNum.value
-			).collect {
-				if (it.isSuccess != null) {
-					// The Alipay SDK call blocks, so it runs off the main thread
-					withContext(Dispatchers.IO) {
-						PayTask(AppManager.currentAct).payV2(it.isSuccess.response, true)
-					}
-				}
-				// This runs only after the Alipay call above has returned, so observers see the
-				// new state once the payment screen has finished, not before.
-				_shopPayUiState.value = it
-			}
+			// The order is built and paid in payAndCollect (ShopPayViewModelPay.kt).
+			payAndCollect()
 		}
 	}
 }

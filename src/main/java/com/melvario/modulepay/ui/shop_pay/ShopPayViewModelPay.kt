@@ -1,6 +1,8 @@
 package com.melvario.modulepay.ui.shop_pay
 
 import android.util.ArrayMap
+import com.alipay.sdk.app.PayTask
+import com.solrebex.libbase.common.AppManager
 import com.solrebex.libprovider.tripartite.wx.WXManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -13,7 +15,7 @@ import kotlinx.coroutines.withContext
 suspend fun ShopPayViewModel.payAndCollect(){
     // -1 marks no address chosen; the later fallback to 0 only covers null.
     if (addressId.value == -1) {
-        _shopPayUiState.value = ShopPayUiState(errorMsg = "请选择地址")
+        _shopPayUiState.value = ShopPayUiState(isError = "请选择地址")
         return
     }
     val shopPayRequestBooksJson = listOf(
@@ -32,12 +34,14 @@ suspend fun ShopPayViewModel.payAndCollect(){
         stagesNum.value ?: 0
     )
     flow.collect {
+        // Loading and error states go to the screen as they are.
+        if (it.isSuccess == null) _shopPayUiState.value = it
         // This check and the response check are independent, so an emission carrying both runs
         // both branches.
         if (it.isSuccess?.result != null) {
             //这里直接调用微信支付
             if (!WXManager.isWXAppInstalled()) {
-                _shopPayUiState.value = ShopPayUiState(errorMsg = "需要先安装微信")
+                _shopPayUiState.value = ShopPayUiState(isError = "需要先安装微信")
                 // Leaves only this emission, skipping its response branch; later emissions are
                 // still collected.
                 return@collect
@@ -76,11 +80,17 @@ suspend fun ShopPayViewModel.payAndCollect(){
             // Only "9000" counts as success; any other status, or a missing key, reports failure.
             if (payResult["resultStatus"] == "9000") {
                 _shopPayUiState.value =
-                    ShopPayUiState(paySuccess = true)
+                    ShopPayUiState(isFinish = true)
             } else {
                 _shopPayUiState.value =
-                    ShopPayUiState(errorMsg = "支付失败")
+                    ShopPayUiState(isError = "支付失败")
             }
         }
     }
 }
+
+/**
+ * payV2 blocks until the Alipay flow ends, so callers run it on Dispatchers.IO.
+ */
+private fun payOnIo(it: ShopPayUiState): Map<String, String> =
+    PayTask(AppManager.getCurrentAct()).payV2(it.isSuccess?.response, true)

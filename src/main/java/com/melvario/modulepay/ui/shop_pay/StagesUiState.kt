@@ -13,4 +13,7 @@ open class StagesUiState(
     isSuccess: Stages? = null,
     isError: String? = null,
     var stagesList: List<Stages.StagesInfoModel>? = null
-) : BaseViewModel.UiState<Stages>(isLoading, false, isSuccess, isError)
+) : BaseViewModel.UiState<Stages>(isLoading, false, isSuccess, isError) {
+    // PayRepository's state factories (model/repository) extend this companion.
+    companion object
+}
