@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/moduleOrder/myCollect")
 @AndroidEntryPoint
-class CollectListActivity : BaseVMActivity() {
+class CollectListActivity : Hilt_CollectListActivity() {
 
     /**
      * The binding is lazy, so the first access in initView is what sets the content view and

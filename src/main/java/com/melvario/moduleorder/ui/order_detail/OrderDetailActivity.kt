@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 订单详情页
  */
 @AndroidEntryPoint
-class OrderDetailActivity : BaseVMActivity() {
+class OrderDetailActivity : Hilt_OrderDetailActivity() {
 
      /**
       * The first access to mBinding calls setContentView, so the layout is attached when initView

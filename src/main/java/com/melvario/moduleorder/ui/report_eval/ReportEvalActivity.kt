@@ -11,7 +11,7 @@ import com.solrebex.libbase.ext.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReportEvalActivity : BaseVMActivity() {
+class ReportEvalActivity : Hilt_ReportEvalActivity() {
 
     private val mViewModel: ReportEvalViewModel by viewModels()
 

@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 @Route(path = "/modulePay/coursePay")
 @AndroidEntryPoint
-class CoursePayActivity : BaseVMActivity(), View.OnClickListener {
+class CoursePayActivity : Hilt_CoursePayActivity(), View.OnClickListener {
 
     @Inject
     lateinit var mGson: Gson

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/modulePay/agent")
-class PayAgentActivity : BaseVMActivity() {
+class PayAgentActivity : Hilt_PayAgentActivity() {
 
     private val mViewModel: PayAgentViewModel by viewModels()
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @SuppressLint("SetTextI18n")
-class SelectCouponActivity : BaseVMActivity() {
+class SelectCouponActivity : Hilt_SelectCouponActivity() {
 
     private val mBinding: ActivitySelectCouponBinding by lazy {
         // The layout becomes the content view on the first access of mBinding, not when the

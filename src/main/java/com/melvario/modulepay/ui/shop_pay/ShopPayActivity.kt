@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/modulePay/shopPay")
-class ShopPayActivity : BaseVMActivity(), View.OnClickListener {
+class ShopPayActivity : Hilt_ShopPayActivity(), View.OnClickListener {
 
     companion object {
         const val WECHATPAY = 0

@@ -1,0 +1,188 @@
+package com.melvario.moduleorder.databinding;
+import com.melvario.moduleorder.R;
+import com.melvario.moduleorder.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class ActivityOrderListBindingImpl extends ActivityOrderListBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout mboundView2;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView3;
+
+    public ActivityOrderListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityOrderListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            );
+        this.mTlOrderList.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.melvario.moduleorder.ui.order_list.OrderListViewModel) variable);
+        }
+        else if (BR.adapter == variableId) {
+            setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable com.melvario.moduleorder.ui.order_list.OrderListViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+    public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
+        this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.adapter);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmOrderListUiState((androidx.lifecycle.LiveData<com.melvario.moduleorder.ui.order_list.OrderListUiState>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmOrderListUiState(androidx.lifecycle.LiveData<com.melvario.moduleorder.ui.order_list.OrderListUiState> VmOrderListUiState, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.melvario.moduleorder.ui.order_list.OrderListViewModel vm = mVm;
+        kotlin.jvm.functions.Function1<com.google.android.material.tabs.TabLayout.Tab, kotlin.Unit> vmTabChangedRefreshOrderListData = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> vmRefreshOrderListData = null;
+        androidx.lifecycle.LiveData<com.melvario.moduleorder.ui.order_list.OrderListUiState> vmOrderListUiState = null;
+        com.melvario.moduleorder.ui.order_list.OrderListUiState vmOrderListUiStateGetValue = null;
+        boolean vmOrderListUiStateRefresh = false;
+        androidx.recyclerview.widget.RecyclerView.Adapter<? extends androidx.recyclerview.widget.RecyclerView.ViewHolder> adapter = mAdapter;
+
+        if ((dirtyFlags & 0xbL) != 0) {
+
+
+            if ((dirtyFlags & 0xaL) != 0) {
+
+                    if (vm != null) {
+                        // read vm.tabChangedRefreshOrderListData
+                        vmTabChangedRefreshOrderListData = vm.getTabChangedRefreshOrderListData();
+                        // read vm.refreshOrderListData
+                        vmRefreshOrderListData = vm.getRefreshOrderListData();
+                    }
+            }
+
+                if (vm != null) {
+                    // read vm.orderListUiState
+                    vmOrderListUiState = vm.getOrderListUiState();
+                }
+                updateLiveDataRegistration(0, vmOrderListUiState);
+
+
+                if (vmOrderListUiState != null) {
+                    // read vm.orderListUiState.getValue()
+                    vmOrderListUiStateGetValue = vmOrderListUiState.getValue();
+                }
+
+
+                if (vmOrderListUiStateGetValue != null) {
+                    // read vm.orderListUiState.getValue().isRefresh()
+                    vmOrderListUiStateRefresh = vmOrderListUiStateGetValue.isRefresh();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xaL) != 0) {
+            // api target 1
+
+            com.solrebex.libbase.binding.BindingTabLayoutKt.addOnTabSelectedListener(this.mTlOrderList, vmTabChangedRefreshOrderListData, (kotlin.jvm.functions.Function1<com.google.android.material.tabs.TabLayout.Tab, kotlin.Unit>)null, (kotlin.jvm.functions.Function1<com.google.android.material.tabs.TabLayout.Tab, kotlin.Unit>)null);
+            com.solrebex.libbase.binding.BindingSwipeRefreshLayoutKt.onRefresh(this.mboundView2, vmRefreshOrderListData);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            // api target 1
+
+            com.solrebex.libbase.binding.BindingSwipeRefreshLayoutKt.isRefresh(this.mboundView2, vmOrderListUiStateRefresh);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // api target 1
+
+            com.solrebex.libbase.binding.BindingRecycleViewKt.adapter(this.mboundView3, adapter);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.orderListUiState
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): adapter
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
+}

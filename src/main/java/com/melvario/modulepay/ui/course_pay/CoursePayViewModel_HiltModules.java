@@ -1,0 +1,50 @@
+package com.melvario.modulepay.ui.course_pay;
+
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+import java.lang.String;
+
+@OriginatingElement(
+    topLevelClass = CoursePayViewModel.class
+)
+public final class CoursePayViewModel_HiltModules {
+  private CoursePayViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.melvario.modulepay.ui.course_pay.CoursePayViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CoursePayViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.melvario.modulepay.ui.course_pay.CoursePayViewModel";
+    }
+  }
+}
