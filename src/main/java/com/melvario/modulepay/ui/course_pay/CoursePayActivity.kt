@@ -92,7 +92,7 @@ class CoursePayActivity : Hilt_CoursePayActivity(), View.OnClickListener {
         }
         mBinding.mFlCoursePaySelectCoupon.onClick {
             val intent = Intent(this@CoursePayActivity, SelectCouponActivity::class.java)
-            listOf(
+            listOf<Pair<String, Any?>>(
                 "cid" to mViewModel.cid.value,
                 "ctype" to mViewModel.ctype.value,
                 "allRealPrice" to (mBinding.mTvCoursePayTotalPrice.tag as Float),

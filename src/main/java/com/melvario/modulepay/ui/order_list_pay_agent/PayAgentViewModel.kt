@@ -30,7 +30,7 @@ class PayAgentViewModel @Inject constructor(
             mRepository.getOrderPayInfo(orderId,ctype).collect {
                 // Loading and error states go to the screen as they are.
                 if (it.isSuccess == null) _orderListPayAgentUiState.value = it
-                it.isSuccess
+                it.isSuccess()
                     ?.result?.let {aa->
                         if(!WXManager.isWXAppInstalled()){
                             _orderListPayAgentUiState.value = PayAgentUiState(
@@ -42,21 +42,21 @@ class PayAgentViewModel @Inject constructor(
                             return@collect
                         }
                         val map = ArrayMap<String, String>()
-                        map["appId"] = it.isSuccess?.result?.appid ?: ""
-                        map["nonceStr"] = it.isSuccess?.result?.noncestr ?: ""
-                        map["packageValue"] = it.isSuccess?.result?.`package` ?: ""
-                        map["partnerId"] = it.isSuccess?.result?.partnerid ?: ""
-                        map["prepayId"] = it.isSuccess?.result?.prepayid ?: ""
-                        map["sign"] = it.isSuccess?.result?.sign ?: ""
-                        map["timeStamp"] = it.isSuccess?.result?.timestamp ?: ""
+                        map["appId"] = it.isSuccess()?.result?.appid
+                        map["nonceStr"] = it.isSuccess()?.result?.noncestr
+                        map["packageValue"] = it.isSuccess()?.result?.`package`
+                        map["partnerId"] = it.isSuccess()?.result?.partnerid
+                        map["prepayId"] = it.isSuccess()?.result?.prepayid
+                        map["sign"] = it.isSuccess()?.result?.sign
+                        map["timeStamp"] = it.isSuccess()?.result?.timestamp
                         WXManager.wxPay(map)
                     }
-                it.isSuccess
+                it.isSuccess()
                     ?.response?.let {cc->
                         val result: Map<String, String> = withContext(Dispatchers.IO){
                             PayTask(
                                 AppManager.getCurrentAct()
-                            ).payV2(it.isSuccess!!.response,true)
+                            ).payV2(it.isSuccess()!!.response,true)
                         }
                         if (result["resultStatus"] == "9000") {
                             //为最简单的示例，此处未对resultStatus做具体的解析
