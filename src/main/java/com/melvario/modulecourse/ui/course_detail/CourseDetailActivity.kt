@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelLazy
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayoutMediator
@@ -16,7 +16,6 @@ import com.melvario.modulecourse.databinding.ActivityCourseDetailBinding
 import com.melvario.modulecourse.model.bean.CourseDetail
 import com.melvario.modulecourse.ui.course_detail.coupon.ReceiveCouponDialogFragment
 import com.solrebex.libbase.ext.appContext
-import com.solrebex.libbase.ext.binding
 import com.solrebex.libbase.ext.couponFormat
 import com.solrebex.libbase.ext.dp2px
 import com.solrebex.libbase.ext.isZsb
@@ -36,9 +35,15 @@ class CourseDetailActivity : Hilt_CourseDetailActivity() {
     @Inject
     lateinit var mGson: Gson
 
-    private val mBinding: ActivityCourseDetailBinding by binding(R.layout.activity_course_detail)
+    private val mBinding: ActivityCourseDetailBinding by lazy {
+        CourseDetailBindingInitializer(this, R.layout.activity_course_detail)() as ActivityCourseDetailBinding
+    }
 
-    private val mViewModel: CourseDetailViewModel by viewModels()
+    private val mViewModel: CourseDetailViewModel by ViewModelLazy(
+        CourseDetailViewModel::class,
+        CourseDetailViewModelStoreProvider(this),
+        CourseDetailViewModelFactoryProvider(this)
+    )
 
     private val mIsPack: Boolean by lazy {
         intent.getBooleanExtra("isPack", false)
