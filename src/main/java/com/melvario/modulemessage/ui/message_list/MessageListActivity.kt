@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/moduleMessage/messageList")
-class MessageListActivity : BaseVMActivity() {
+class MessageListActivity : Hilt_MessageListActivity() {
     /**
      * The binding is created lazily, so the content view is set on first access in initView. The
      * lifecycle owner lets LiveData used in the layout update the views.
@@ -33,10 +33,8 @@ class MessageListActivity : BaseVMActivity() {
     private val mAdapter: MessageListAdapter by lazy {
         MessageListAdapter().apply {
             loadMoreModule.setOnLoadMoreListener {
-                // The counter is raised before the request, so each load-more asks for the next
-                // page.
-                mPage++
-                mViewModel.getMessageList(mPage)
+                // Asks for the next page; mPage moves on only when that page arrives.
+                mViewModel.getMessageList(mPage + 1)
             }
 
             setOnItemClickListener { _, _, position ->
@@ -52,7 +50,7 @@ class MessageListActivity : BaseVMActivity() {
                     }
                     3 -> {
                         ARouter.getInstance().build("/moduleShop/shopDetail")
-                            .withString("bookId", clickItem.cid)
+                            .withString("shopId", clickItem.cid)
                             .navigation()
                     }
                 }
@@ -72,10 +70,14 @@ class MessageListActivity : BaseVMActivity() {
 
     override fun startObserve() {
         mViewModel.messageListUiState.observe(this) {
-            it.isError?.let { errMsg -> toast(errMsg) }
+            it.isError?.let { errMsg ->
+                toast(errMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
             it.isSuccess?.let { messageListBean ->
                 messageListBean.page?.list?.content?.let { _ ->
                     if (it.isLoadMore) {
+                        mPage++
                         mAdapter.addData(messageListBean.page.list.content)
                         mAdapter.loadMoreModule.loadMoreComplete()
                         if (messageListBean.page.list.last!!)
@@ -83,6 +85,8 @@ class MessageListActivity : BaseVMActivity() {
                             // requested.
                             mAdapter.loadMoreModule.loadMoreEnd(false)
                     } else {
+                        // A first page (also from pull-to-refresh) starts the count again.
+                        mPage = 0
                         mAdapter.setNewInstance(messageListBean.page.list.content as MutableList<MessageList>)
                         if (messageListBean.page.list.content.isEmpty())
                             // The empty view is shown only when a replacing result has no items.

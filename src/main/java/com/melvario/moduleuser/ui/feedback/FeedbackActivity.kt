@@ -10,7 +10,7 @@ import com.solrebex.libbase.ext.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedbackActivity : BaseVMActivity() {
+class FeedbackActivity : Hilt_FeedbackActivity() {
 
     private val mBinding: ActivityFeedbackBinding by lazy {
         DataBindingUtil.setContentView<ActivityFeedbackBinding>(
@@ -26,7 +26,7 @@ class FeedbackActivity : BaseVMActivity() {
     override fun initView() {
         mBinding.vm = mViewModel
         mBinding.mBtFeedbackCommit.onClick {
-            mViewModel.commitFeedBack()
+            mViewModel.commitFeedBack(mBinding.userFeedbackImgs.getSelectImgs().map { it.compressPath ?: it.realPath })
         }
 
 

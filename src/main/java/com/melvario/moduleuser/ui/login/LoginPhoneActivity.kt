@@ -19,7 +19,7 @@ import android.content.Intent
  * 手机号登录页面
  */
 @AndroidEntryPoint
-class LoginPhoneActivity : BaseVMActivity() {
+class LoginPhoneActivity : Hilt_LoginPhoneActivity() {
 
     private val mBinding: ActivityLoginPhoneBinding by binding(R.layout.activity_login_phone)
     private val mViewModel: LoginViewModel by viewModels()
@@ -33,10 +33,10 @@ class LoginPhoneActivity : BaseVMActivity() {
             finish()
         }
         mBinding.mTvLoginPhoneProtocol.onClick {
-
+            UserProtocolNavigation()
         }
         mBinding.mTvLoginPhonePolicy.onClick {
-
+            PolicyNavigation()
         }
         mBinding.mBtLoginPhoneRegister.onClick {
             // Registration is blocked while the agreement is unchecked.
@@ -77,7 +77,7 @@ class LoginPhoneActivity : BaseVMActivity() {
                 } else {
                     // Observers reload the user before result 16 tells the caller that login
                     // finished.
-                    LiveEventBus.get("ACTION_REFRESH_USER_INFO").post(0)
+                    LiveEventBus.get<Int>("ACTION_REFRESH_USER_INFO").post(0)
                     setResult(16)
                     finish()
                 }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/moduleUser/selectArea")
-class SelectAreaActivity : BaseVMActivity() {
+class SelectAreaActivity : Hilt_SelectAreaActivity() {
     /**
      * Lazy, so the layout is inflated on first access; the lifecycle owner lets LiveData bound in
      * the layout update the views.
@@ -94,7 +94,7 @@ class SelectAreaActivity : BaseVMActivity() {
                 // 从主页跳转过来，回到主页
                 "main" -> {
                     LiveEventBus
-                        .get("ACTION_AFTER_SELECT_LOCATION")
+                        .get<Int>("ACTION_AFTER_SELECT_LOCATION")
                         .post(0)
                     finish()
                 }
