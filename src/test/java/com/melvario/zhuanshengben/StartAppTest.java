@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 import com.melvario.zhuanshengben.testing.Routes;
@@ -47,7 +48,7 @@ public class StartAppTest {
     Screens.show(splash, "splash");
     for (String name : new String[] {"privacy", "agreement"}) {
       idle();
-      AgreementDialogFragment dialog = (AgreementDialogFragment) splash.getSupportFragmentManager().getFragments().get(0);
+      AgreementDialogFragment dialog = agreement(splash);
       View root = dialog.requireDialog().getWindow().getDecorView();
       System.out.println("Dialog: " + name + " " + Screens.visibleTexts(root).subList(1, 3));
       Screens.save(root, name);
@@ -71,6 +72,15 @@ public class StartAppTest {
     idle();
     Screens.show(home, "main");
     assertNotNull(home.findViewById(R.id.mBnvMain));
+  }
+
+  static AgreementDialogFragment agreement(FragmentActivity activity) {
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof AgreementDialogFragment && fragment.isAdded()) {
+        return (AgreementDialogFragment) fragment;
+      }
+    }
+    throw new AssertionError("no agreement dialog");
   }
 
   static void idle() {
