@@ -1,7 +1,7 @@
 package com.melvario.zhuanshengben;
 
-import android.app.Application;
 import androidx.annotation.CallSuper;
+import com.solrebex.libbase.base.BaseApp;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -12,7 +12,7 @@ import java.lang.Object;
 /**
  * A generated base class to be extended by the @dagger.hilt.android.HiltAndroidApp annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_App extends Application implements GeneratedComponentManagerHolder {
+public abstract class Hilt_App extends BaseApp implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {

@@ -1,19 +1,16 @@
 package com.solrebex.libbase.ext
 
-import android.app.Application
 import android.app.DownloadManager
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.annotation.StringRes
+import com.solrebex.libbase.base.BaseApp
 
-/**
- * The Application of this process (the one ActivityThread holds), so it needs no set-up from App.
- */
+/** The app's Application (App extends BaseApp through its Hilt base). */
 val appContext: Context
-    get() = Class.forName("android.app.ActivityThread")
-        .getMethod("currentApplication").invoke(null) as Application
+    get() = BaseApp.context
 
 @JvmName("appContextOf")
 fun getAppContext(): Context = appContext

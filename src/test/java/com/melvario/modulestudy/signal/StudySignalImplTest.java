@@ -10,11 +10,9 @@ import com.baijiayun.BJYPlayerSDK;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** SDK start-up, as MainActivity runs it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StudySignalImplTest {
 
   @Test

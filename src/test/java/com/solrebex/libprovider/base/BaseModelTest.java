@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.melvario.zhuanshengben.testing.TestServer;
@@ -23,13 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /** doSuccess / doError on answers of the stand-in server, chained as the repositories chain them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BaseModelTest {
 
   public static class Account extends BaseModel {

@@ -2,16 +2,13 @@ package com.melvario.modulecourse.model.bean;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import com.google.gson.Gson;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Price and activity texts the lists and the detail header show. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CourseBeanFormatTest {
   private final Gson gson = new Gson();
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import com.melvario.modulecourse.CourseTestKit;
 import com.melvario.modulecourse.model.bean.CourseDetail;
 import com.melvario.modulecourse.model.repository.CourseDetailRepository;
@@ -15,10 +14,8 @@ import com.melvario.modulecourse.ui.course_detail.coupon.ReceiveCouponUiState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CourseDetailViewModelTest {
 
   private CourseDetailViewModel vm() {

@@ -4,7 +4,6 @@ import static com.melvario.modulecourse.CourseTestKit.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Application;
 import android.view.ContextThemeWrapper;
 import org.robolectric.RuntimeEnvironment;
 import com.google.android.material.tabs.TabLayout;
@@ -15,10 +14,8 @@ import com.melvario.modulecourse.model.repository.HomeRepository;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HomeViewModelTest {
 
   private HomeViewModel vm() {

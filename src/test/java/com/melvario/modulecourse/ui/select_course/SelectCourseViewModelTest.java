@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import com.melvario.modulecourse.CourseTestKit;
 import com.melvario.modulecourse.model.bean.SelectCourse;
 import com.melvario.modulecourse.model.repository.SelectCourseRepository;
@@ -13,10 +12,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SelectCourseViewModelTest {
 
   private SelectCourseUiState load(int categoryId, String teacher, int price, int buys, int page) {

@@ -4,17 +4,14 @@ import static com.melvario.modulecourse.CourseTestKit.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import com.melvario.modulecourse.CourseTestKit;
 import com.melvario.modulecourse.model.bean.TeacherDetail;
 import com.melvario.modulecourse.model.repository.TeacherRepository;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TeacherViewModelTest {
 
   @Test

@@ -3,7 +3,6 @@ package com.melvario.modulemessage.ui.custom_service;
 import static com.melvario.moduleshop.StubCalls.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import com.melvario.modulemessage.model.api.MessageApi;
 import com.melvario.modulemessage.model.repository.MessageRepository;
 import com.solrebex.libbase.data.RetrofitFactory;
@@ -11,10 +10,8 @@ import com.solrebex.libbase.util.SpUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CustomServiceViewModelTest {
 
   private String groupId() {

@@ -4,7 +4,6 @@ import static com.melvario.moduleshop.StubCalls.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import com.melvario.modulemessage.model.api.MessageApi;
 import com.melvario.modulemessage.model.bean.MessageList;
 import com.melvario.modulemessage.model.repository.MessageRepository;
@@ -15,10 +14,8 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MessageListViewModelTest {
 
   @Test

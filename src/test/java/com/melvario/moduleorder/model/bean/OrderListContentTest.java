@@ -6,10 +6,8 @@ import android.graphics.Color;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class OrderListContentTest {
 
   private static OrderList.OrderListContent row(int status, int hasComment, long payTimeBucket) {

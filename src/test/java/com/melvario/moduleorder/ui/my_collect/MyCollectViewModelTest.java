@@ -3,7 +3,6 @@ package com.melvario.moduleorder.ui.my_collect;
 import static com.melvario.modulepay.PayOrderTestSupport.await;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import com.melvario.modulepay.PayOrderTestSupport;
 import com.melvario.moduleorder.model.api.OrderApi;
 import com.melvario.moduleorder.model.bean.MyCollect;
@@ -13,10 +12,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MyCollectViewModelTest {
 
   @Test(timeout = 60000)

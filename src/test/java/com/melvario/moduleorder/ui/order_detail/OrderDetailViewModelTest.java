@@ -3,7 +3,6 @@ package com.melvario.moduleorder.ui.order_detail;
 import static com.melvario.modulepay.PayOrderTestSupport.await;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import com.melvario.modulepay.PayOrderTestSupport;
 import com.melvario.moduleorder.model.api.OrderApi;
 import com.melvario.moduleorder.model.bean.OrderDetail;
@@ -13,10 +12,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OrderDetailViewModelTest {
 
   @Test(timeout = 60000)

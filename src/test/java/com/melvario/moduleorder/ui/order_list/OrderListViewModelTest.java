@@ -4,7 +4,6 @@ import static com.melvario.modulepay.PayOrderTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.ContextThemeWrapper;
 import org.robolectric.RuntimeEnvironment;
 import com.google.android.material.tabs.TabLayout;
@@ -19,10 +18,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OrderListViewModelTest {
   private OrderListViewModel vm;
   private String orderId;

@@ -4,7 +4,6 @@ import static com.melvario.modulepay.PayOrderTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 import androidx.lifecycle.SavedStateHandle;
 import com.melvario.modulepay.PayOrderTestSupport;
 import com.melvario.moduleorder.model.api.OrderApi;
@@ -14,10 +13,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ReportEvalViewModelTest {
 
   @Test(timeout = 60000)

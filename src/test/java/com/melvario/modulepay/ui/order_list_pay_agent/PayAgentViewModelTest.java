@@ -3,7 +3,6 @@ package com.melvario.modulepay.ui.order_list_pay_agent;
 import static com.melvario.modulepay.PayOrderTestSupport.await;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import com.melvario.modulepay.PayOrderTestSupport;
 import com.melvario.modulepay.model.api.PayApi;
 import com.melvario.modulepay.model.repository.PayRepository;
@@ -13,10 +12,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PayAgentViewModelTest {
   private PayAgentViewModel vm;
 

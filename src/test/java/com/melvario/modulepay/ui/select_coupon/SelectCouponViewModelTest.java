@@ -3,7 +3,6 @@ package com.melvario.modulepay.ui.select_coupon;
 import static com.melvario.modulepay.PayOrderTestSupport.await;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.melvario.modulepay.PayOrderTestSupport;
@@ -17,10 +16,8 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SelectCouponViewModelTest {
 
   /** Coupon id to its use flag (1 usable) for course 104 plus the given extra courses. */

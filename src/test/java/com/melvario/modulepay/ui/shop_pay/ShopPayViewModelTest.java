@@ -3,7 +3,6 @@ package com.melvario.modulepay.ui.shop_pay;
 import static com.melvario.modulepay.PayOrderTestSupport.await;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.text.SpannableString;
 import androidx.lifecycle.SavedStateHandle;
 import com.google.gson.JsonObject;
@@ -16,10 +15,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ShopPayViewModelTest {
   private ShopPayViewModel vm;
   private String phone;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import com.melvario.moduleshop.StubCalls;
 import com.melvario.moduleshop.model.api.ShopApi;
 import com.melvario.moduleshop.model.bean.ShopDetail;
@@ -19,10 +18,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ShopDetailViewModelTest {
   private ShopDetailViewModel vm;
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import com.melvario.moduleshop.model.api.ShopApi;
 import com.melvario.moduleshop.model.bean.ShopCategory;
 import com.melvario.moduleshop.model.bean.ShopListContent;
@@ -19,10 +18,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ShopListViewModelTest {
   private ShopListViewModel vm;
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 import androidx.collection.ArrayMap;
@@ -31,11 +30,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The download manager (downloaded courses, tasks in progress, delete) and one downloaded course's files. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DownloadedViewModelTest {
   private final Context context = RuntimeEnvironment.getApplication();
   private final File handout = new File(AppConstant.INSTANCE.getDOWNLOAD_PDF_PATH(), "102|高等数学基础班|第二章讲义");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import org.robolectric.RuntimeEnvironment;
@@ -24,11 +23,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Guided learning: a bought course's syllabus, and caching the lessons and handouts picked in it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GuideLearningViewModelTest {
   private final Context context = RuntimeEnvironment.getApplication();
   private GuideLearningViewModel vm;

@@ -5,7 +5,6 @@ import static com.melvario.modulestudy.StudyTesting.loginSeedUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import androidx.collection.ArrayMap;
 import androidx.lifecycle.SavedStateHandle;
 import com.melvario.modulestudy.di.StudyProvides;
@@ -18,11 +17,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Watching online: the course catalog and a lesson's play token; leaving reports the watch progress. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OnDemandViewModelTest {
   private OnDemandViewModel vm;
 

@@ -6,18 +6,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import com.melvario.modulestudy.di.StudyProvides;
 import com.melvario.modulestudy.model.bean.Study;
 import com.melvario.modulestudy.model.repository.StudyRepository;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The study tab's list: bought, still valid courses; a refresh loads page 0, load more appends the next page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StudyViewModelTest {
 
   @Test

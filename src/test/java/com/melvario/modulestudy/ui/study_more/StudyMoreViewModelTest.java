@@ -4,7 +4,6 @@ import static com.melvario.modulestudy.StudyTesting.await;
 import static com.melvario.modulestudy.StudyTesting.loginSeedUser;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.view.View;
 import com.melvario.modulestudy.di.StudyProvides;
 import com.melvario.modulestudy.model.bean.Study;
@@ -12,11 +11,9 @@ import com.melvario.modulestudy.model.repository.StudyRepository;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** "已过期课程" and "全部课程"; an expired course shows its expired mark, a valid one its progress. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StudyMoreViewModelTest {
 
   @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
@@ -17,11 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Download selection as GuideLearningActivity makes it: tapping rows in select mode, then getSelectedData. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CatalogViewTest {
 
   private static SyllabusListModel syllabus(int id, int type, SyllabusListModel... children) {
