@@ -1,0 +1,91 @@
+package com.melvario.moduleuser;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
+import com.google.gson.JsonParser;
+import com.melvario.moduleuser.di.UserProvides;
+import com.melvario.moduleuser.model.api.UserApi;
+import com.melvario.moduleuser.model.repository.LoginRepository;
+import com.melvario.moduleuser.model.repository.RegisterRepository;
+import com.melvario.moduleuser.ui.login.LoginUiState;
+import com.melvario.moduleuser.ui.login.LoginViewModel;
+import com.melvario.moduleuser.ui.register.RegisterViewModel;
+import com.melvario.zhuanshengben.testing.TestServer;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Random;
+import java.util.function.Predicate;
+
+/** Test support for moduleuser: the stand-in server, its SMS codes, fresh accounts, and waiting for states. */
+public final class UserTestKit {
+  private static final Random RANDOM = new Random();
+
+  private UserTestKit() {
+  }
+
+  public static UserApi api() {
+    TestServer.start();
+    return UserProvides.INSTANCE.providesUserApi();
+  }
+
+  /** The last SMS code the stand-in server sent to this phone (its stub-only endpoint). */
+  public static String smsCode(String phone) {
+    try (InputStream in = new URL(TestServer.start() + "stub/smsCode?phone=" + phone).openStream()) {
+      String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+      return JsonParser.parseString(text).getAsJsonObject().get("data").getAsString();
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  public static String newPhone() {
+    return "139" + (10_000_000 + RANDOM.nextInt(89_999_999));
+  }
+
+  /** Registers a new account on the register screen's view model and logs it in (token saved); returns its phone. */
+  public static String newLoggedInUser(String password) {
+    String phone = newPhone();
+    RegisterViewModel register = new RegisterViewModel(new RegisterRepository(api()), new SavedStateHandle());
+    register.getPhone().setValue(phone);
+    register.getRegisterVerifyCode();
+    await(register.getRegisterUiState(), s -> s.isGetVerifyCode());
+    register.getVerifyCode().setValue(smsCode(phone));
+    register.getPassword().setValue(password);
+    register.register();
+    await(register.getRegisterUiState(), s -> s.isRegisterSuccess());
+    login(phone, password);
+    return phone;
+  }
+
+  /** Logs in on the account login screen's view model; returns the final state (success or error). */
+  public static LoginUiState login(String phone, String password) {
+    LoginViewModel login = new LoginViewModel(new LoginRepository(api()));
+    login.getCheckAgree().set(true);
+    login.getUserName().set(phone);
+    login.getPassWord().set(password);
+    login.accountLogin();
+    return await(login.getAccountUiState(), s -> !s.isLoading());
+  }
+
+  /** Runs the main looper until the LiveData holds a state that done accepts (10 s at most). */
+  public static <T> T await(LiveData<T> live, Predicate<T> done) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      T value = live.getValue();
+      if (value != null && done.test(value)) {
+        return value;
+      }
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+    throw new AssertionError("no such state, last: " + live.getValue());
+  }
+}

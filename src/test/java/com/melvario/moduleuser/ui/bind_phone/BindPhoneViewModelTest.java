@@ -1,0 +1,32 @@
+package com.melvario.moduleuser.ui.bind_phone;
+
+import static com.melvario.moduleuser.UserTestKit.await;
+import static org.junit.Assert.assertEquals;
+
+import com.melvario.moduleuser.model.repository.BindPhoneRepository;
+import android.app.Application;
+import com.melvario.moduleuser.UserTestKit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BindPhoneViewModelTest {
+
+  @Test
+  public void loggedInAccountBindsAnotherPhone() {
+    UserTestKit.newLoggedInUser("pass1234");
+    BindPhoneViewModel vm = new BindPhoneViewModel(new BindPhoneRepository(UserTestKit.api()));
+    vm.accountBindPhoneBind();
+    await(vm.getAccountBindPhoneUiState(), s -> "手机号验证码不能为空".equals(s.isError()));
+    String phone = UserTestKit.newPhone();
+    vm.getPhoneNumber().set(phone);
+    vm.getAccountBindPhoneVerify();
+    await(vm.getAccountBindPhoneUiState(), BindPhoneUiState::isGetVerifyCode);
+    vm.getVerifyCode().set(UserTestKit.smsCode(phone));
+    vm.accountBindPhoneBind();
+    assertEquals(phone, await(vm.getAccountBindPhoneUiState(), s -> s.isSuccess() != null).isSuccess().getPhone());
+  }
+}

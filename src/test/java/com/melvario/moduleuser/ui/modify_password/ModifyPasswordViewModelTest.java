@@ -1,0 +1,33 @@
+package com.melvario.moduleuser.ui.modify_password;
+
+import static com.melvario.moduleuser.UserTestKit.await;
+import static org.junit.Assert.assertNotNull;
+
+import com.melvario.moduleuser.model.repository.ModifyPasswordRepository;
+import android.app.Application;
+import com.melvario.moduleuser.UserTestKit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ModifyPasswordViewModelTest {
+
+  @Test
+  public void changesThePasswordWithSmsCode() {
+    String phone = UserTestKit.newLoggedInUser("pass1234");
+    ModifyPasswordViewModel vm = new ModifyPasswordViewModel(new ModifyPasswordRepository(UserTestKit.api()));
+    vm.modifyPassword();
+    await(vm.getModifyPwdUiState(), s -> "手机号验证码新密码不能为空".equals(s.isError()));
+    vm.getPhoneNumber().set(phone);
+    vm.getVerify();
+    await(vm.getModifyPwdUiState(), ModifyPasswordUiState::isGetVerifyCode);
+    vm.getVerifyCode().set(UserTestKit.smsCode(phone));
+    vm.getNewPassword().set("newpass2");
+    vm.modifyPassword();
+    await(vm.getModifyPwdUiState(), s -> s.isSuccess() != null);
+    assertNotNull(UserTestKit.login(phone, "newpass2").isSuccess());
+  }
+}
