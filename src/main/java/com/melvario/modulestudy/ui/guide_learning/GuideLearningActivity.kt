@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/moduleStudy/guideLearning")
-class GuideLearningActivity : BaseVMActivity() {
+class GuideLearningActivity : Hilt_GuideLearningActivity() {
 
     /**
      * Lazy, so the layout is inflated on first access of mBinding, which is initView;
