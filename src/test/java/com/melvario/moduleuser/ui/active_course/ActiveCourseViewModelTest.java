@@ -4,15 +4,12 @@ import static com.melvario.moduleuser.UserTestKit.await;
 import static org.junit.Assert.assertEquals;
 
 import com.melvario.moduleuser.model.repository.ActiveCourseRepository;
-import android.app.Application;
 import com.melvario.moduleuser.UserTestKit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ActiveCourseViewModelTest {
 
   @Test

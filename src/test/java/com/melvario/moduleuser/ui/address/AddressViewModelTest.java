@@ -8,15 +8,12 @@ import com.melvario.moduleuser.di.UserProvides;
 import com.melvario.moduleuser.model.bean.Address;
 import com.melvario.moduleuser.model.repository.AddressRepository;
 import java.util.List;
-import android.app.Application;
 import com.melvario.moduleuser.UserTestKit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AddressViewModelTest {
 
   private AddressViewModel vm() {

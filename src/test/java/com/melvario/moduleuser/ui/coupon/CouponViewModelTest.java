@@ -9,15 +9,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.melvario.moduleuser.model.bean.Coupon;
 import com.melvario.moduleuser.model.repository.CouponRepository;
 import org.robolectric.RuntimeEnvironment;
-import android.app.Application;
 import com.melvario.moduleuser.UserTestKit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CouponViewModelTest {
 
   @Test

@@ -8,15 +8,12 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 import org.robolectric.RuntimeEnvironment;
-import android.app.Application;
 import com.melvario.moduleuser.UserTestKit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FeedbackViewModelTest {
 
   @Test

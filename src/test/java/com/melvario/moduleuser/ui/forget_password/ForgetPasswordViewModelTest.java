@@ -5,15 +5,12 @@ import static org.junit.Assert.assertNotNull;
 
 import androidx.lifecycle.SavedStateHandle;
 import com.melvario.moduleuser.model.repository.LoginRepository;
-import android.app.Application;
 import com.melvario.moduleuser.UserTestKit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ForgetPasswordViewModelTest {
 
   @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import com.solrebex.libprovider.widget.VerifyButton;
@@ -14,11 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The countdown the login, register and password screens start once a code is sent. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SmsCountdownTest {
 
   @Test

@@ -4,15 +4,12 @@ import static com.melvario.moduleuser.UserTestKit.await;
 import static org.junit.Assert.assertNotNull;
 
 import com.melvario.moduleuser.model.repository.ModifyPasswordRepository;
-import android.app.Application;
 import com.melvario.moduleuser.UserTestKit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ModifyPasswordViewModelTest {
 
   @Test

@@ -6,15 +6,12 @@ import static org.junit.Assert.assertEquals;
 import com.melvario.moduleuser.model.bean.SelectArea;
 import com.melvario.moduleuser.model.repository.SelectAreaRepository;
 import java.util.List;
-import android.app.Application;
 import com.melvario.moduleuser.UserTestKit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SelectAreaViewModelTest {
 
   @Test

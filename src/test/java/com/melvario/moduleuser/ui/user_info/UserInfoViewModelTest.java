@@ -9,15 +9,12 @@ import com.melvario.moduleuser.model.repository.UserInfoRepository;
 import java.io.File;
 import java.nio.file.Files;
 import org.robolectric.RuntimeEnvironment;
-import android.app.Application;
 import com.melvario.moduleuser.UserTestKit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UserInfoViewModelTest {
 
   @Test
