@@ -2,22 +2,31 @@ package com.melvario.modulecourse;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.melvario.modulecourse.di.CourseProvides;
 import com.melvario.modulecourse.model.api.CourseApi;
 import com.melvario.modulecourse.model.api.HomeApi;
 import com.melvario.zhuanshengben.testing.TestServer;
+import com.solrebex.libbase.base.BaseApp;
 import com.solrebex.libbase.util.SpUtil;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Random;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+import org.robolectric.RuntimeEnvironment;
 
 /** Test support for modulecourse: the stand-in server, fresh logged-in accounts, and waiting for states. */
 public final class CourseTestKit {
@@ -48,6 +57,90 @@ public final class CourseTestKit {
     post("app/phoneRegistration", "{\"phone\":\"" + phone + "\",\"password\":\"123456\",\"verificationCode\":\"" + code + "\"}");
     JsonObject user = post("app/passLogin", "{\"userName\":\"" + phone + "\",\"password\":\"123456\"}");
     SpUtil.INSTANCE.encode(SpUtil.USER_TOKEN, user.get("token").getAsString());
+  }
+
+  /** Logs in the seeded user (it owns course 102), as the login screen does. */
+  public static void loginSeededUser() {
+    JsonObject user = post("app/passLogin", "{\"userName\":\"13800138000\",\"password\":\"123456\"}");
+    SpUtil.INSTANCE.encode(SpUtil.USER_TOKEN, user.get("token").getAsString());
+  }
+
+  /**
+   * The zhuanshengben flavour for one test: the flavour rule reads the application id (packageName), which a
+   * test can't switch, so the context the rule asks answers as zsb: the app context (getAppContext()) or,
+   * after it is set up, an activity (its base context is wrapped).
+   */
+  public static void zsb(ContextWrapper activity) {
+    try {
+      Field base = ContextWrapper.class.getDeclaredField("mBase");
+      base.setAccessible(true);
+      base.set(activity, asZsb((Context) base.get(activity)));
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  public static void zsbAppContext() {
+    try {
+      Field context = BaseApp.class.getDeclaredField("CONTEXT");
+      context.setAccessible(true);
+      context.set(null, asZsb(RuntimeEnvironment.getApplication()));
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  private static Context asZsb(Context context) {
+    return new ContextWrapper(context) {
+      @Override
+      public String getPackageName() {
+        return "com.melvario.zhuanshengben";
+      }
+    };
+  }
+
+  /** Runs the main looper until done holds (10 s at most), as a person waits for the screen. */
+  public static void waitUntil(BooleanSupplier done) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (!done.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("the screen did not reach the expected state");
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The list under root whose adapter is of the given class (null if none). */
+  public static RecyclerView list(View root, Class<?> adapterClass) {
+    if (root instanceof RecyclerView && adapterClass.isInstance(((RecyclerView) root).getAdapter())) {
+      return (RecyclerView) root;
+    }
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        RecyclerView found = list(((ViewGroup) root).getChildAt(i), adapterClass);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Taps row position of the list (laying the list out first if the screen has not yet). */
+  public static void clickRow(RecyclerView list, int position) {
+    if (list.findViewHolderForAdapterPosition(position) == null) {
+      list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+      list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+    }
+    list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   private static JsonObject get(String path) {
