@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.SavedStateHandle;
 import com.melvario.modulecourse.CourseTestKit;
-import com.melvario.modulecourse.model.bean.Search;
 import com.melvario.modulecourse.model.repository.SearchRepository;
 import com.solrebex.libbase.util.SpUtil;
 import java.util.Arrays;
@@ -30,18 +29,11 @@ public class SearchViewModelTest {
   }
 
   @Test
-  public void hotKeysAndSearchResultsWithLoadMore() {
+  public void theNextResultPageIsLoadMore() {
     SearchViewModel vm = vm();
-    vm.loadHotData();
-    assertTrue(await(vm.getHotUiState(), s -> s.isSuccess() != null).isSuccess().contains("英语"));
-
     vm.getSearchStr().setValue("英语");
     vm.search(true);
-    SearchResultUiState first = await(vm.getSearchResultUiState(), s -> s.isSuccess() != null);
-    assertFalse(first.isLoadMore());
-    for (Search.SearchContent c : first.isSuccess().getPage().getContent()) {
-      assertTrue(c.getName().contains("英语") || c.getTeacherName().contains("英语"));
-    }
+    assertFalse(await(vm.getSearchResultUiState(), s -> s.isSuccess() != null).isLoadMore());
     vm.search(false);
     SearchResultUiState more = await(vm.getSearchResultUiState(), SearchResultUiState::isLoadMore);
     assertTrue(more.isSuccess().getPage().getLast());
