@@ -132,14 +132,19 @@ public final class CourseTestKit {
     return null;
   }
 
-  /** Taps row position of the list (laying the list out first if the screen has not yet). */
-  public static void clickRow(RecyclerView list, int position) {
+  /** Row position of the list as shown (laying the list out first if the screen has not yet). */
+  public static View row(RecyclerView list, int position) {
     if (list.findViewHolderForAdapterPosition(position) == null) {
       list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
       list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
     }
-    list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  /** Taps row position of the list. */
+  public static void clickRow(RecyclerView list, int position) {
+    row(list, position).performClick();
     shadowOf(Looper.getMainLooper()).idle();
   }
 
