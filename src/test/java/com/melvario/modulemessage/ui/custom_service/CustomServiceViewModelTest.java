@@ -29,6 +29,7 @@ public class CustomServiceViewModelTest {
 
   @Test
   public void noStoredGroupGivesAnEmptyId() {
+    SpUtil.INSTANCE.encode(SpUtil.KEY_MEI_QIA_GROUP_ID, "");
     assertEquals("", groupId());
   }
 }
