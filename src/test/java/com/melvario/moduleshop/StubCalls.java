@@ -51,4 +51,9 @@ public final class StubCalls {
     String token = post("app/passLogin", "{\"userName\":\"13800138000\",\"password\":\"123456\"}").get("token").getAsString();
     SpUtil.INSTANCE.encode(SpUtil.USER_TOKEN, token);
   }
+
+  /** Forgets the login (the stored preferences outlive a test). */
+  public static void logout() {
+    SpUtil.INSTANCE.encode(SpUtil.USER_TOKEN, "");
+  }
 }

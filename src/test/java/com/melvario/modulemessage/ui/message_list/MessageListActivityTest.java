@@ -11,6 +11,7 @@ import com.melvario.moduleshop.ui.shop_detail.ShopDetailActivity;
 import com.melvario.zhuanshengben.testing.Routes;
 import com.melvario.zhuanshengben.testing.Screens;
 import com.melvario.zhuanshengben.testing.TestServer;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,5 +40,10 @@ public class MessageListActivityTest {
     Intent detail = Screen.nextStarted(activity);
     assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
     assertEquals("303", detail.getStringExtra("shopId"));
+  }
+
+  @After
+  public void tearDown() {
+    StubCalls.logout();
   }
 }

@@ -11,6 +11,7 @@ import com.melvario.moduleshop.StubCalls;
 import com.melvario.zhuanshengben.testing.TestServer;
 import com.solrebex.libbase.data.RetrofitFactory;
 import java.util.Arrays;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,5 +37,10 @@ public class MessageListViewModelTest {
     vm.getMessageList(1);
     waitFor(() -> vm.getMessageListUiState().getValue().isLoadMore());
     assertTrue(vm.getMessageListUiState().getValue().isSuccess().getPage().getList().getLast());
+  }
+
+  @After
+  public void tearDown() {
+    StubCalls.logout();
   }
 }

@@ -15,6 +15,7 @@ import com.melvario.zhuanshengben.testing.Screens;
 import com.melvario.zhuanshengben.testing.TestServer;
 import com.solrebex.libbase.util.SpUtil;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,5 +77,10 @@ public class ShopDetailActivityTest {
     open("");
     StubCalls.waitFor(() -> ShadowToast.showedToast("获取详情错误"));
     assertTrue(ShadowToast.showedToast("获取推荐错误"));
+  }
+
+  @After
+  public void tearDown() {
+    StubCalls.logout();
   }
 }

@@ -15,6 +15,7 @@ import com.solrebex.libbase.data.RetrofitFactory;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -78,5 +79,10 @@ public class ShopDetailViewModelTest {
     waitFor(() -> !vm.getShopCollectUiState().getValue().isLoading() && !vm.getShopCollectUiState().getValue().isCollect());
     assertNull(vm.getShopCollectUiState().getValue().isError());
     assertEquals(Integer.valueOf(0), detail("303").getHasCollect());
+  }
+
+  @After
+  public void tearDown() {
+    StubCalls.logout();
   }
 }
