@@ -2,8 +2,6 @@ package com.melvario.modulecourse;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,18 +13,15 @@ import com.melvario.modulecourse.di.CourseProvides;
 import com.melvario.modulecourse.model.api.CourseApi;
 import com.melvario.modulecourse.model.api.HomeApi;
 import com.melvario.zhuanshengben.testing.TestServer;
-import com.solrebex.libbase.base.BaseApp;
 import com.solrebex.libbase.util.SpUtil;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
-import org.robolectric.RuntimeEnvironment;
 
 /** Test support for modulecourse: the stand-in server, fresh logged-in accounts, and waiting for states. */
 public final class CourseTestKit {
@@ -63,40 +58,6 @@ public final class CourseTestKit {
   public static void loginSeededUser() {
     JsonObject user = post("app/passLogin", "{\"userName\":\"13800138000\",\"password\":\"123456\"}");
     SpUtil.INSTANCE.encode(SpUtil.USER_TOKEN, user.get("token").getAsString());
-  }
-
-  /**
-   * The zhuanshengben flavour for one test: the flavour rule reads the application id (packageName), which a
-   * test can't switch, so the context the rule asks answers as zsb: the app context (getAppContext()) or,
-   * after it is set up, an activity (its base context is wrapped).
-   */
-  public static void zsb(ContextWrapper activity) {
-    try {
-      Field base = ContextWrapper.class.getDeclaredField("mBase");
-      base.setAccessible(true);
-      base.set(activity, asZsb((Context) base.get(activity)));
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
-  }
-
-  public static void zsbAppContext() {
-    try {
-      Field context = BaseApp.class.getDeclaredField("CONTEXT");
-      context.setAccessible(true);
-      context.set(null, asZsb(RuntimeEnvironment.getApplication()));
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
-  }
-
-  private static Context asZsb(Context context) {
-    return new ContextWrapper(context) {
-      @Override
-      public String getPackageName() {
-        return "com.melvario.zhuanshengben";
-      }
-    };
   }
 
   /** Runs the main looper until done holds (10 s at most), as a person waits for the screen. */

@@ -6,7 +6,6 @@ import static com.melvario.modulecourse.CourseTestKit.row;
 import static com.melvario.modulecourse.CourseTestKit.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +39,7 @@ import com.melvario.zhuanshengben.testing.TestServer;
 import com.solrebex.libbase.util.SpUtil;
 import com.solrebex.libprovider.widget.catalog.CatalogAdapter;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,13 +49,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Course and package detail (job 4): header, tabs, gates, collect, coupons, the activity row and buying. */
+/**
+ * Course and package detail (job 4): header, tabs, gates, collect, coupons, the activity row and buying on the qhwx
+ * flavour (the zsb flavour's "请联系开课老师开课" is FlavourZsbTest's, in the zsb build).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailScreenTest {
   @Before
   public void setUp() {
     TestServer.start();
     Routes.register();
+  }
+
+  @After
+  public void forgetLogin() {
+    CourseTestKit.logout();
   }
 
   static CourseDetailActivity open(String cid, boolean isPack) {
@@ -110,16 +118,6 @@ public class CourseDetailScreenTest {
     Intent learn = nextStarted();
     assertEquals(GuideLearningActivity.class.getName(), learn.getComponent().getClassName());
     assertEquals("101", learn.getStringExtra("cid"));
-  }
-
-  @Test
-  public void zsbBuyingAsksToContactTheTeacher() {
-    CourseTestKit.newLoggedInUser();
-    CourseDetailActivity detail = open("101", false);
-    CourseTestKit.zsb(detail);
-    detail.findViewById(R.id.mBtCourseDetailBuyNow).performClick();
-    assertEquals("请联系开课老师开课", ShadowToast.getTextOfLatestToast());
-    assertNull(shadowOf(detail).getNextStartedActivityForResult());
   }
 
   @Test

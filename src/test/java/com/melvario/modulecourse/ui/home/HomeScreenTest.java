@@ -16,13 +16,13 @@ import com.melvario.modulecourse.R;
 import com.melvario.modulecourse.ui.course_detail.CourseDetailActivity;
 import com.melvario.modulecourse.widget.ReceiveHomeCouponDialogFragment;
 import com.melvario.moduleuser.ui.login.LoginAccountActivity;
-import com.melvario.moduleuser.ui.select_area.SelectAreaActivity;
 import com.melvario.zhuanshengben.testing.Routes;
 import com.melvario.zhuanshengben.testing.Screens;
 import com.melvario.zhuanshengben.testing.TestServer;
 import com.melvario.zhuanshengben.ui.main.MainActivity;
 import com.solrebex.libbase.util.SpUtil;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The home tab (job 1) and its region entry (job 6). */
+/** The home tab (job 1); its region entry (zsb only, job 6) is HomeZsbTest's. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
   @Before
@@ -39,6 +39,11 @@ public class HomeScreenTest {
     TestServer.start();
     Routes.register();
     SpUtil.INSTANCE.encode(SpUtil.IS_FIRST_OPEN, false);
+  }
+
+  @After
+  public void forgetLogin() {
+    CourseTestKit.logout();
   }
 
   private static HomeFragment home(MainActivity main) {
@@ -96,28 +101,5 @@ public class HomeScreenTest {
     couponDialog(home).requireView().findViewById(R.id.mViewDialogReceiveCoupon).performClick();
     assertEquals(LoginAccountActivity.class.getName(),
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-  }
-
-  @Test
-  public void zsbLocationOpensTheAreaScreenAndTheChosenAreaReloadsHome() {
-    CourseTestKit.zsbAppContext();
-    SpUtil.INSTANCE.encode("KEY_AREA_NAME", "");
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    HomeFragment home = home(main);
-    assertEquals("全国", home.getMBinding().mTvHomeLocation.getText().toString());
-
-    home.getMBinding().mTvHomeLocation.performClick();
-    Intent area = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertEquals(SelectAreaActivity.class.getName(), area.getComponent().getClassName());
-    assertEquals("main", area.getStringExtra("sourcePage"));
-
-    SelectAreaActivity select = Robolectric.buildActivity(SelectAreaActivity.class, area).setup().get();
-    RecyclerView areas = list(select.getWindow().getDecorView(), RecyclerView.Adapter.class);
-    waitUntil(() -> areas.getAdapter().getItemCount() > 1);
-    clickRow(areas, 1);
-    select.findViewById(com.melvario.moduleuser.R.id.mBtSelectAreaCommit).performClick();
-    waitUntil(() -> !home.getMBinding().mTvHomeLocation.getText().toString().equals("全国"));
-    assertEquals(SpUtil.INSTANCE.decodeString("KEY_AREA_NAME"), home.getMBinding().mTvHomeLocation.getText().toString());
-    assertTrue(select.isFinishing());
   }
 }
