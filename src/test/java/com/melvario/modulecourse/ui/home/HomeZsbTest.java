@@ -5,6 +5,7 @@ import static com.melvario.modulecourse.CourseTestKit.list;
 import static com.melvario.modulecourse.CourseTestKit.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -28,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 public class HomeZsbTest {
   @Before
   public void setUp() {
+    // -Dtest patterns override the default build's exclusion of *ZsbTest: skip there.
+    assumeTrue("com.melvario.zhuanshengben".equals(RuntimeEnvironment.getApplication().getPackageName()));
     TestServer.start();
     Routes.register();
     SpUtil.INSTANCE.encode(SpUtil.IS_FIRST_OPEN, false);
