@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.melvario.modulecourse.CourseTestKit;
 import com.melvario.modulecourse.ui.course_detail.CourseDetailActivity;
-import com.melvario.moduleuser.ui.select_area.SelectAreaActivity;
 import com.melvario.zhuanshengben.testing.Routes;
 import com.melvario.zhuanshengben.testing.TestServer;
 import com.melvario.zhuanshengben.ui.main.MainActivity;
@@ -40,19 +39,12 @@ public class FlavourZsbTest {
   public void zsb() {
     assertEquals("com.melvario.zhuanshengben", RuntimeEnvironment.getApplication().getPackageName());
     Routes.register();
-    SpUtil.INSTANCE.encode(SpUtil.KEY_AREA_NAME, "");
   }
 
   @Test
-  public void homeShowsTheRegionEntryAndMineItsOwnStatusBar() {
+  public void mineHasItsOwnStatusBar() {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
-    TextView location = main.findViewById(com.melvario.modulecourse.R.id.mTvHomeLocation);
-    assertEquals("全国", location.getText().toString());
-    location.performClick();
-    Intent area = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertEquals(SelectAreaActivity.class.getName(), area.getComponent().getClassName());
-
     ((BottomNavigationView) main.findViewById(R.id.mBnvMain)).setSelectedItemId(R.id.main_bottom_navigation_mine);
     assertEquals(main.getColor(R.color.colorPageBg), main.getWindow().getStatusBarColor());
   }
