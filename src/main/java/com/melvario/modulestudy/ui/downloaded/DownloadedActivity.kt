@@ -131,6 +131,8 @@ class DownloadedActivity : Hilt_DownloadedActivity() {
             list?.filter { it.selected }?.forEach {
                 mViewModel.deleteWithCid(it.cId)
             }
+            // The reloaded rows are not in edit mode, so the header leaves it too.
+            mViewModel.isDownloadedEdit.value = false
             // 加载数据
             mViewModel.loadDownloadedData()
         }
