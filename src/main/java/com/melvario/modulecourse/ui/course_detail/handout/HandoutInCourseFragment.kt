@@ -64,10 +64,11 @@ class HandoutInCourseFragment : BaseVMFragment<FragmentHandoutInCourseBinding>(
             context?.toast("您还没有购买该课程")
             return
         }
-        // Course "A" and handout "B" give "A||B", so the same handout name under different courses
-        // maps to different files.
-        val fileName =
-            mCourseDetailActivity.getCourseDetailModel().info?.name + "||" + clickItem.name
+        // Course id "1", course "A" and handout "B" give "1|A|B", the name the downloads screens read
+        // (as guided learning writes it), so the same handout name under different courses maps to
+        // different files.
+        val fileName = mCourseDetailActivity.getCourseDetailModel().info?.cid + "|" +
+            mCourseDetailActivity.getCourseDetailModel().info?.name + "|" + clickItem.name
 
         val savePdfFile = File("${AppConstant.DOWNLOAD_PDF_PATH}/$fileName")
         // An existing local file skips the download, so tapping again never enqueues a duplicate.
