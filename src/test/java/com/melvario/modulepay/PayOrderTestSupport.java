@@ -1,6 +1,10 @@
 package com.melvario.modulepay;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import com.google.gson.Gson;
@@ -18,7 +22,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
@@ -87,6 +94,45 @@ public final class PayOrderTestSupport {
     } catch (java.io.IOException e) {
       throw new IllegalStateException(e);
     }
+  }
+
+  /** Taps a row of the Mine tab in MainActivity; returns the screen its route opens. */
+  public static Intent fromMineTab(int rowId) {
+    com.melvario.zhuanshengben.ui.main.MainActivity main =
+        Robolectric.buildActivity(com.melvario.zhuanshengben.ui.main.MainActivity.class).setup().get();
+    ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(
+        com.melvario.zhuanshengben.R.id.mBnvMain)).setSelectedItemId(com.melvario.zhuanshengben.R.id.main_bottom_navigation_mine);
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    main.findViewById(rowId).performClick();
+    return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+  }
+
+  /** Runs the main looper (the app's coroutines and server calls finish meanwhile) until the condition holds. */
+  public static void until(BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 15000;
+    while (!condition.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out");
+      }
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+  }
+
+  /** Clicks the shown view with exactly this text (or the row around it that takes the click), as a person would. */
+  public static void click(Activity activity, String text) {
+    ArrayList<View> views = new ArrayList<>();
+    activity.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+    View view = views.stream().filter(v -> v.isShown() && ((TextView) v).getText().toString().equals(text)).findFirst()
+        .orElseThrow(() -> new AssertionError("no " + text));
+    while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+      view = (View) view.getParent();
+    }
+    view.performClick();
   }
 
   private static final Map<LiveData<?>, Object> LAST = new java.util.WeakHashMap<>();

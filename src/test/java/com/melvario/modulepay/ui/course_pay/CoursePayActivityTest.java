@@ -1,0 +1,129 @@
+package com.melvario.modulepay.ui.course_pay;
+
+import static com.melvario.modulepay.PayOrderTestSupport.call;
+import static com.melvario.modulepay.PayOrderTestSupport.click;
+import static com.melvario.modulepay.PayOrderTestSupport.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import com.google.gson.JsonObject;
+import com.melvario.modulepay.PayOrderTestSupport;
+import com.melvario.modulepay.R;
+import com.melvario.zhuanshengben.testing.Routes;
+import com.melvario.zhuanshengben.testing.Screens;
+import com.solrebex.libprovider.tripartite.wx.WxPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** Paying for a course as CourseDetailActivity opens it: course 101 with 102 added through its activity. */
+@RunWith(RobolectricTestRunner.class)
+public class CoursePayActivityTest {
+  private String phone;
+  private int addressId;
+
+  @Before
+  public void setUp() {
+    Routes.register();
+    phone = PayOrderTestSupport.newUser();
+    addressId = PayOrderTestSupport.newAddress(phone);
+  }
+
+  /** The extras CourseDetailActivity.goToPayPage sends (default address; course list from the activity dialog). */
+  public static Intent fromCourseDetail(int addressId, String phone) {
+    return new Intent(RuntimeEnvironment.getApplication(), CoursePayActivity.class)
+        .putExtra("name", "专升本英语精讲班").putExtra("imgUrl", "").putExtra("cid", "101").putExtra("ctype", 0)
+        .putExtra("hasLecture", true).putExtra("realPrice", 299f)
+        .putExtra("addressId", addressId).putExtra("addressName", "李同学").putExtra("addressPhone", phone)
+        .putExtra("addressAddress", "北京市 北京市 海淀区").putExtra("addressAddtional", "学院路1号")
+        .putExtra("addressShow", "李同学 " + phone + " 北京市 北京市 海淀区 学院路1号")
+        .putExtra("courseList", "[{\"name\":\"高等数学基础班\",\"id\":\"102\",\"type\":\"0\",\"realPrice\":\"199.0\",\"imageUrl\":\"\"}]")
+        .putExtra("activityList", "[{\"count\":2,\"price\":50.0},{\"count\":3,\"price\":120.0}]");
+  }
+
+  private CoursePayActivity open() {
+    CoursePayActivity pay = Robolectric.buildActivity(CoursePayActivity.class, fromCourseDetail(addressId, phone)).setup().get();
+    until(() -> ((android.view.ViewGroup) pay.findViewById(R.id.mLlCoursePayOrderStagesInfoContainer)).getChildCount() == 3);
+    return pay;
+  }
+
+  /** Picks a coupon as SelectCouponActivity returns it (result 64). */
+  private static void pickCoupon(CoursePayActivity pay, int couponId, String couponValue) {
+    pay.findViewById(R.id.mFlCoursePaySelectCoupon).performClick();
+    ShadowActivity.IntentForResult started = shadowOf(pay).getNextStartedActivityForResult();
+    assertEquals(64, started.requestCode);
+    shadowOf(pay).receiveResult(started.intent, 64,
+        new Intent().putExtra("couponId", couponId).putExtra("couponValue", couponValue));
+  }
+
+  @Test
+  public void activityTierCouponAndTotalThenAlipayLeavesTheOrderUnpaid() {
+    call("app/coupon/getCoupon/1");
+    call("app/coupon/getCoupon/3");
+    CoursePayActivity pay = open();
+    List<String> texts = Screens.show(pay, "course-pay");
+    assertTrue(texts.toString(), texts.containsAll(List.of("专升本英语精讲班", "¥299.0", "高等数学基础班",
+        "李同学 " + phone + " 北京市 北京市 海淀区 学院路1号", "满2门，减50.0元", "-¥50.00", "合计：¥448.00", "已优惠：¥50.00")));
+    click(pay, "花呗分期");
+    String rows = Screens.visibleTexts(pay.findViewById(R.id.mLlCoursePayOrderStagesInfoContainer)).toString();
+    assertTrue(rows, rows.matches("\\[¥[0-9.]+ X 3, 手续费¥[0-9.]+/期, ¥[0-9.]+ X 6, .*X 12, .*"));
+
+    pickCoupon(pay, 1, "20.00"); // an amount: 498 - 20 - 50
+    texts = Screens.visibleTexts(pay.getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.containsAll(List.of("-¥20.00", "合计：¥428.00", "已优惠：¥70.00")));
+    pickCoupon(pay, 3, "0.85"); // a rate: 498 x 0.85 - 50
+    texts = Screens.show(pay, "course-pay-coupon");
+    assertTrue(texts.toString(), texts.containsAll(List.of("-¥74.70", "合计：¥373.30", "已优惠：¥124.70")));
+
+    pay.findViewById(R.id.mBtCoursePayCommit).performClick();
+    until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+    JsonObject order = PayOrderTestSupport.orders(0).get(0).getAsJsonObject();
+    assertEquals("101", order.get("referenceId").getAsString());
+    assertEquals(373.3f, order.get("realPrice").getAsFloat(), 0.001f);
+    assertEquals(2, order.get("counts").getAsInt());
+  }
+
+  /** What the WeChat app sends back to <app>.wxapi.WXPayEntryActivity after a payment attempt. */
+  private static Intent weChatReply(int errCode) {
+    PayResp resp = new PayResp();
+    resp.errCode = errCode;
+    Bundle extras = new Bundle();
+    resp.toBundle(extras);
+    String content = "weixin://sendresp?appid=stub-wx-appid";
+    int sdkVersion = 638058496;
+    return new Intent(RuntimeEnvironment.getApplication(), WxPayEntryActivity.class).putExtras(extras)
+        .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+        .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", sdkVersion)
+        .putExtra("_mmessage_appPackage", "com.tencent.mm")
+        .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, "com.tencent.mm"));
+  }
+
+  @Test
+  public void weChatPayNeedsTheAppAndItsReplyDecides() {
+    CoursePayActivity pay = open();
+    click(pay, "微信支付");
+    pay.findViewById(R.id.mBtCoursePayCommit).performClick();
+    until(() -> "需要先安装微信".equals(ShadowToast.getTextOfLatestToast()));
+    String orderId = PayOrderTestSupport.orders(0).get(0).getAsJsonObject().get("orderId").getAsString();
+
+    Robolectric.buildActivity(WxPayEntryActivity.class, weChatReply(-2)).setup();
+    until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+    assertTrue(!pay.isFinishing());
+
+    call("stub/payOrder?orderNo=" + orderId); // the server hears of the payment from WeChat
+    Robolectric.buildActivity(WxPayEntryActivity.class, weChatReply(0)).setup();
+    until(pay::isFinishing);
+    assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+    assertEquals(80, shadowOf(pay).getResultCode());
+  }
+}
