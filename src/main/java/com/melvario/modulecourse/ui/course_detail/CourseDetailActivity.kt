@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelLazy
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayoutMediator
@@ -15,9 +15,7 @@ import com.melvario.modulecourse.R
 import com.melvario.modulecourse.databinding.ActivityCourseDetailBinding
 import com.melvario.modulecourse.model.bean.CourseDetail
 import com.melvario.modulecourse.ui.course_detail.coupon.ReceiveCouponDialogFragment
-import com.solrebex.libbase.base.BaseVMActivity
 import com.solrebex.libbase.ext.appContext
-import com.solrebex.libbase.ext.binding
 import com.solrebex.libbase.ext.couponFormat
 import com.solrebex.libbase.ext.dp2px
 import com.solrebex.libbase.ext.isZsb
@@ -30,16 +28,22 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/moduleCourse/courseDetail")
-class CourseDetailActivity : BaseVMActivity() {
+class CourseDetailActivity : Hilt_CourseDetailActivity() {
 
-    private lateinit var mCourseDetailModel: CourseDetail
+    internal lateinit var mCourseDetailModel: CourseDetail
 
     @Inject
     lateinit var mGson: Gson
 
-    private val mBinding: ActivityCourseDetailBinding by binding(R.layout.activity_course_detail)
+    private val mBinding: ActivityCourseDetailBinding by lazy {
+        CourseDetailBindingInitializer(this, R.layout.activity_course_detail)() as ActivityCourseDetailBinding
+    }
 
-    private val mViewModel: CourseDetailViewModel by viewModels()
+    private val mViewModel: CourseDetailViewModel by ViewModelLazy(
+        CourseDetailViewModel::class,
+        CourseDetailViewModelStoreProvider(this),
+        CourseDetailViewModelFactoryProvider(this)
+    )
 
     private val mIsPack: Boolean by lazy {
         intent.getBooleanExtra("isPack", false)
@@ -50,9 +54,7 @@ class CourseDetailActivity : BaseVMActivity() {
         intent.getStringExtra("cid") ?: ""
     }
 
-    private val mSubAdapter: CourseDetailSubAdapter by lazy {
-        CourseDetailSubAdapter()
-    }
+    private val mSubAdapter: CourseDetailSubAdapter by lazy(CourseDetailSubAdapterFactory)
 
     override fun initView() {
         mBinding.vm = mViewModel
@@ -91,9 +93,7 @@ class CourseDetailActivity : BaseVMActivity() {
         }
 
         mBinding.mFlCourseDetailActivity.onClick {
-            mCourseDetailModel.info?.activityList?.let {
-                goToPayPage(it)
-            }
+            CourseDetailSelectCourseAction(this@CourseDetailActivity)()
         }
 
         mBinding.mFlCourseDetailCoupon.onClick {
@@ -195,7 +195,7 @@ class CourseDetailActivity : BaseVMActivity() {
                         }
 
                         // 收藏
-                        setCollect(it.collectId != 0)
+                        setCollect((it.collectId ?: 0) != 0)
 
                         // 购买按钮
 
@@ -251,9 +251,10 @@ class CourseDetailActivity : BaseVMActivity() {
                     toast(it)
                 }
 
-                // The icon always follows the state's isCollect, including when an error toast is
-                // shown.
-                setCollect(isCollect)
+                // Only a finished request without error changes the icon.
+                if (!isLoading && isError == null) {
+                    setCollect(isCollect)
+                }
             }
 
         }
@@ -292,10 +293,9 @@ class CourseDetailActivity : BaseVMActivity() {
         }
         TabLayoutMediator(
             mBinding.mTlCourseDetail,
-            mBinding.mVpCourseDetail
-        ) { tab, position ->
-            tab.text = tabTitles[position]
-        }.attach()
+            mBinding.mVpCourseDetail,
+            CourseDetailTabTitleConfigurator(tabTitles)
+        ).attach()
     }
 
     private fun initViewPager() {

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/moduleOrder/myCollect")
 @AndroidEntryPoint
-class CollectListActivity : BaseVMActivity() {
+class CollectListActivity : Hilt_CollectListActivity() {
 
     /**
      * The binding is lazy, so the first access in initView is what sets the content view and
@@ -74,7 +74,7 @@ class CollectListActivity : BaseVMActivity() {
 
             uiState.isSuccess()?.let {
                 // Load-more appends the page, and a last page marks loading as ended.
-                if (uiState.isLoadMore()) {
+                if (uiState.isLoadMore) {
                     mAdapter.addData(it.pages.content)
                     mAdapter.loadMoreModule.loadMoreComplete()
                     if (it.pages.last) {

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description:   下载详情页 展示视频和PDF
  */
 @AndroidEntryPoint
-class DownloadDetailActivity : BaseVMActivity() {
+class DownloadDetailActivity : Hilt_DownloadDetailActivity() {
 
     /**
      * The layout is inflated and set as content on first access, so the first read of this
@@ -34,9 +34,7 @@ class DownloadDetailActivity : BaseVMActivity() {
 
     private val mViewModel:DownloadDetailViewModel by viewModels()
 
-    private val mVideoAdapter:DownloadDeetailAdapter.Video by lazy {
-        DownloadDeetailAdapter.Video(this)
-    }
+    private val mVideoAdapter:DownloadDeetailAdapter.Video by lazy(VideoAdapterInitializer(this))
 
     private val mPdfAdapter:DownloadDeetailAdapter.Pdf by lazy {
         DownloadDeetailAdapter.Pdf().apply {
@@ -52,7 +50,7 @@ class DownloadDetailActivity : BaseVMActivity() {
     override fun initView() {
         mBinding.vm = mViewModel
         // A missing "cName" extra becomes an empty title and an empty query key.
-        HeaderBar.titleText(mBinding.mHeaderBarDownloadDetail, intent.getStringExtra("cName") ?: "")
+        mBinding.mHeaderBarDownloadDetail.titleTextView.text = intent.getStringExtra("cName") ?: ""
         mBinding.mTlDownloadDetail.addTab(mBinding.mTlDownloadDetail.newTab().setText("视频"))
         mBinding.mTlDownloadDetail.addTab(mBinding.mTlDownloadDetail.newTab().setText("PDF"))
     }
@@ -62,7 +60,7 @@ class DownloadDetailActivity : BaseVMActivity() {
     override fun startObserve() {
         // Every switch swaps the adapter and reloads that page's list, so changing tabs always
         // re-queries.
-        mViewModel.isVideoPage.observe(this){
+        mViewModel.isVideoPage().observe(this){
             if(it){
                 this.mBinding.adapter = mVideoAdapter
                 mViewModel.loadVideoData(intent.getStringExtra("cName") ?: "")
