@@ -2,7 +2,13 @@ package com.melvario.moduleuser;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 import com.google.gson.JsonParser;
@@ -14,10 +20,12 @@ import com.melvario.moduleuser.ui.login.LoginUiState;
 import com.melvario.moduleuser.ui.login.LoginViewModel;
 import com.melvario.moduleuser.ui.register.RegisterViewModel;
 import com.melvario.zhuanshengben.testing.TestServer;
+import org.robolectric.RuntimeEnvironment;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Random;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 /** Test support for moduleuser: the stand-in server, its SMS codes, fresh accounts, and waiting for states. */
@@ -69,6 +77,57 @@ public final class UserTestKit {
     login.getPassWord().set(password);
     login.accountLogin();
     return await(login.getAccountUiState(), s -> !s.isLoading());
+  }
+
+  /** Runs the main looper until the condition holds (10 s at most): requests and ARouter's interceptors run on other threads. */
+  public static void idleUntil(BooleanSupplier done) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (!done.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out");
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+  }
+
+  /** The next screen the app started from anywhere (ARouter starts them from the Application). */
+  public static Intent nextStarted() {
+    Intent[] next = {null};
+    idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+    return next[0];
+  }
+
+  /** The first view of that type under root, depth first. */
+  public static <T extends View> T find(View root, Class<T> type) {
+    if (type.isInstance(root)) {
+      return type.cast(root);
+    }
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        T found = find(((ViewGroup) root).getChildAt(i), type);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Lays a list out at phone size so its rows exist. */
+  public static void layOut(View view) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    view.layout(0, 0, 1080, 1920);
+  }
+
+  /** The data binding of an activity's content. */
+  public static <T extends ViewDataBinding> T binding(Activity activity) {
+    return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
   }
 
   /** Runs the main looper until the LiveData holds a state that done accepts (10 s at most). */
