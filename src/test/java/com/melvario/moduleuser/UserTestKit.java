@@ -20,6 +20,7 @@ import com.melvario.moduleuser.ui.login.LoginUiState;
 import com.melvario.moduleuser.ui.login.LoginViewModel;
 import com.melvario.moduleuser.ui.register.RegisterViewModel;
 import com.melvario.zhuanshengben.testing.TestServer;
+import com.solrebex.libbase.util.SpUtil;
 import org.robolectric.RuntimeEnvironment;
 import java.io.InputStream;
 import java.net.URL;
@@ -67,6 +68,11 @@ public final class UserTestKit {
     await(register.getRegisterUiState(), s -> s.isRegisterSuccess());
     login(phone, password);
     return phone;
+  }
+
+  /** Forgets the login (the stored preferences outlive a test). */
+  public static void forgetLogin() {
+    SpUtil.INSTANCE.encode(SpUtil.USER_TOKEN, "");
   }
 
   /** Logs in on the account login screen's view model; returns the final state (success or error). */

@@ -12,6 +12,7 @@ import com.melvario.moduleuser.UserTestKit;
 import com.melvario.moduleuser.di.UserProvides;
 import com.melvario.moduleuser.model.repository.AddressRepository;
 import com.melvario.zhuanshengben.testing.Routes;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddressListScreenTest {
+
+  @After
+  public void forgetLogin() {
+    UserTestKit.forgetLogin();
+  }
 
   @Test
   public void pickingAnAddressReturnsItToThePayScreen() {

@@ -9,12 +9,18 @@ import com.melvario.moduleuser.model.bean.Address;
 import com.melvario.moduleuser.model.repository.AddressRepository;
 import java.util.List;
 import com.melvario.moduleuser.UserTestKit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddressViewModelTest {
+
+  @After
+  public void forgetLogin() {
+    UserTestKit.forgetLogin();
+  }
 
   private AddressViewModel vm() {
     UserTestKit.api();

@@ -10,12 +10,18 @@ import com.melvario.moduleuser.model.bean.Coupon;
 import com.melvario.moduleuser.model.repository.CouponRepository;
 import org.robolectric.RuntimeEnvironment;
 import com.melvario.moduleuser.UserTestKit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CouponViewModelTest {
+
+  @After
+  public void forgetLogin() {
+    UserTestKit.forgetLogin();
+  }
 
   @Test
   public void statusTabsListTheirCoupons() {

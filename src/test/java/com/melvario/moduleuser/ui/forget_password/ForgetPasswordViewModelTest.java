@@ -6,12 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import androidx.lifecycle.SavedStateHandle;
 import com.melvario.moduleuser.model.repository.LoginRepository;
 import com.melvario.moduleuser.UserTestKit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordViewModelTest {
+
+  @After
+  public void forgetLogin() {
+    UserTestKit.forgetLogin();
+  }
 
   @Test
   public void resetsThePasswordWithSmsCode() {

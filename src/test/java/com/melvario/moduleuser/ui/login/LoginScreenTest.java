@@ -17,6 +17,7 @@ import com.melvario.moduleuser.ui.bind_phone.BindPhoneActivity;
 import com.melvario.zhuanshengben.testing.Routes;
 import com.solrebex.libbase.util.SpUtil;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
+
+  @After
+  public void forgetLogin() {
+    UserTestKit.forgetLogin();
+  }
 
   @Before
   public void loggedOut() {

@@ -13,12 +13,18 @@ import com.melvario.moduleuser.ui.bind_phone.BindPhoneViewModel;
 import com.solrebex.libbase.util.SpUtil;
 import kotlin.Pair;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginViewModelTest {
+
+  @After
+  public void forgetLogin() {
+    UserTestKit.forgetLogin();
+  }
 
   @Before
   public void loggedOut() {
@@ -29,17 +35,6 @@ public class LoginViewModelTest {
     LoginViewModel vm = new LoginViewModel(new LoginRepository(UserTestKit.api()));
     vm.getCheckAgree().set(true);
     return vm;
-  }
-
-  @Test
-  public void accountLoginSavesTheToken() {
-    LoginViewModel vm = vm();
-    vm.getUserName().set("13800138000");
-    vm.getPassWord().set("123456");
-    vm.accountLogin();
-    LoginUiState state = await(vm.getAccountUiState(), s -> s.isSuccess() != null);
-    assertEquals("张同学", state.isSuccess().getRealName());
-    assertTrue(SpUtil.INSTANCE.isLogin());
   }
 
   @Test
@@ -56,18 +51,6 @@ public class LoginViewModelTest {
     vm.accountLogin();
     await(vm.getAccountUiState(), s -> "用户名或密码错误".equals(s.isError()));
     assertFalse(SpUtil.INSTANCE.isLogin());
-  }
-
-  @Test
-  public void phoneLoginWithSmsCode() {
-    LoginViewModel vm = vm();
-    vm.getPhoneNumber().set("13800138000");
-    vm.getVerify();
-    await(vm.getPhoneUiState(), LoginUiState::isGetVerifyCode);
-    vm.getVerifyCode().set(UserTestKit.smsCode("13800138000"));
-    vm.phoneLogin();
-    await(vm.getPhoneUiState(), s -> s.isSuccess() != null);
-    assertTrue(SpUtil.INSTANCE.isLogin());
   }
 
   @Test

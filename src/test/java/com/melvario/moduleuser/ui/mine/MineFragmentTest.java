@@ -15,6 +15,7 @@ import com.melvario.zhuanshengben.R;
 import com.melvario.zhuanshengben.testing.Routes;
 import com.melvario.zhuanshengben.ui.main.MainActivity;
 import com.solrebex.libbase.util.SpUtil;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
+
+  @After
+  public void forgetLogin() {
+    UserTestKit.forgetLogin();
+  }
 
   @Test
   public void mineTabGatesEntriesAndFollowsLogin() {

@@ -5,12 +5,18 @@ import static org.junit.Assert.assertNotNull;
 
 import com.melvario.moduleuser.model.repository.ModifyPasswordRepository;
 import com.melvario.moduleuser.UserTestKit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPasswordViewModelTest {
+
+  @After
+  public void forgetLogin() {
+    UserTestKit.forgetLogin();
+  }
 
   @Test
   public void changesThePasswordWithSmsCode() {

@@ -11,6 +11,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.melvario.moduleuser.UserTestKit;
 import com.melvario.moduleuser.databinding.ActivitySelectAreaBinding;
 import com.solrebex.libbase.util.SpUtil;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectAreaScreenTest {
+
+  @After
+  public void forgetArea() {
+    SpUtil.INSTANCE.encode(SpUtil.KEY_AREA_NAME, "");
+    SpUtil.INSTANCE.encode(SpUtil.KEY_AREA_CODE, "");
+  }
 
   @Test
   public void chosenAreaIsStoredAndHomeReloads() {

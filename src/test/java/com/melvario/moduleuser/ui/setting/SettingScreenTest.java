@@ -12,6 +12,7 @@ import com.melvario.moduleuser.databinding.ActivitySettingBinding;
 import com.melvario.zhuanshengben.testing.Routes;
 import com.melvario.zhuanshengben.ui.main.MainActivity;
 import com.solrebex.libbase.util.SpUtil;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreenTest {
+
+  @After
+  public void forgetLogin() {
+    UserTestKit.forgetLogin();
+  }
 
   @Test
   public void logOutAndTheLogOffWarning() {

@@ -6,12 +6,18 @@ import static org.junit.Assert.assertNull;
 
 import com.melvario.moduleuser.model.repository.UserInfoRepository;
 import com.melvario.moduleuser.UserTestKit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingViewModelTest {
+
+  @After
+  public void forgetLogin() {
+    UserTestKit.forgetLogin();
+  }
 
   @Test
   public void boundPhoneIsNotBoundAgain() {

@@ -10,12 +10,18 @@ import java.io.File;
 import java.nio.file.Files;
 import org.robolectric.RuntimeEnvironment;
 import com.melvario.moduleuser.UserTestKit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoViewModelTest {
+
+  @After
+  public void forgetLogin() {
+    UserTestKit.forgetLogin();
+  }
 
   @Test
   public void editsFieldsExamYearAndAvatar() throws Exception {
