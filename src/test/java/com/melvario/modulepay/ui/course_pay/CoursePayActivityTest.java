@@ -14,6 +14,7 @@ import com.melvario.modulepay.PayOrderTestSupport;
 import com.melvario.modulepay.R;
 import com.melvario.zhuanshengben.testing.Routes;
 import com.melvario.zhuanshengben.testing.Screens;
+import com.melvario.zhuanshengben.testing.WeChat;
 import com.solrebex.libprovider.tripartite.wx.WxPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.util.List;
@@ -97,15 +98,7 @@ public class CoursePayActivityTest {
   private static Intent weChatReply(int errCode) {
     PayResp resp = new PayResp();
     resp.errCode = errCode;
-    Bundle extras = new Bundle();
-    resp.toBundle(extras);
-    String content = "weixin://sendresp?appid=stub-wx-appid";
-    int sdkVersion = 638058496;
-    return new Intent(RuntimeEnvironment.getApplication(), WxPayEntryActivity.class).putExtras(extras)
-        .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-        .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", sdkVersion)
-        .putExtra("_mmessage_appPackage", "com.tencent.mm")
-        .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, "com.tencent.mm"));
+    return WeChat.reply(WxPayEntryActivity.class.getName(), resp);
   }
 
   @Test

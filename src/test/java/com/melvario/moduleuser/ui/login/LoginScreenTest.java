@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.melvario.moduleuser.UserTestKit;
 import com.melvario.moduleuser.databinding.ActivityLoginAccountBinding;
 import com.melvario.moduleuser.databinding.ActivityLoginPhoneBinding;
@@ -20,6 +19,9 @@ import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.melvario.zhuanshengben.testing.WeChat;
+import com.solrebex.libprovider.tripartite.wx.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
@@ -77,7 +79,9 @@ public class LoginScreenTest {
   @Test
   public void weChatCodeOfANewAccountOpensPhoneBinding() {
     LoginAccountActivity activity = Robolectric.buildActivity(LoginAccountActivity.class).setup().get();
-    LiveEventBus.get("ACTION_WX_LOGIN", String.class).post("screen1");
+    SendAuth.Resp resp = new SendAuth.Resp();
+    resp.code = "screen1";
+    Robolectric.buildActivity(WXEntryActivity.class, WeChat.reply(WXEntryActivity.class.getName(), resp)).setup();
     UserTestKit.idleUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
     ShadowActivity.IntentForResult bind = shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(BindPhoneActivity.class.getName(), bind.intent.getComponent().getClassName());
