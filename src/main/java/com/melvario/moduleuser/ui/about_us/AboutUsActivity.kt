@@ -30,7 +30,7 @@ class AboutUsActivity : BaseBasicActivity() {
     override fun initView() {
         // The store page opened depends on which app build is running. The first matching check
         // wins, so a build where both isZsb and isQhwx are true gets the first package id.
-        findViewById<View>(R.id.mBtAboutUsCheckUpdate)!!.onClick {
+        findViewById<View>(R.id.mBtAboutUsCheckUpdate).onClick {
             // 跳转到应用商城
             try {
                 val uri = when {
@@ -57,6 +57,6 @@ class AboutUsActivity : BaseBasicActivity() {
      */
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        findViewById<TextView>(R.id.mTvAboutUsVersionName)!!.text = "您当前的版本为 ${getVersionName(this)}"
+        findViewById<TextView>(R.id.mTvAboutUsVersionName).text = "您当前的版本为 ${getVersionName(this)}"
     }
 }
