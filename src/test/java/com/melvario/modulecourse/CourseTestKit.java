@@ -8,17 +8,11 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.melvario.modulecourse.di.CourseProvides;
 import com.melvario.modulecourse.model.api.CourseApi;
 import com.melvario.modulecourse.model.api.HomeApi;
 import com.melvario.zhuanshengben.testing.TestServer;
 import com.solrebex.libbase.util.SpUtil;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -110,32 +104,15 @@ public final class CourseTestKit {
   }
 
   private static JsonObject get(String path) {
-    try (InputStream in = new URL(TestServer.start() + path).openStream()) {
-      return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    } catch (Exception e) {
-      throw new IllegalStateException(e);
-    }
+    return TestServer.call(path, null);
   }
 
   private static JsonObject post(String path, String json) {
-    try {
-      HttpURLConnection c = (HttpURLConnection) new URL(TestServer.start() + path).openConnection();
-      c.setRequestMethod("POST");
-      c.setDoOutput(true);
-      c.setRequestProperty("Content-Type", "application/json");
-      try (OutputStream out = c.getOutputStream()) {
-        out.write(json.getBytes(StandardCharsets.UTF_8));
-      }
-      try (InputStream in = c.getInputStream()) {
-        JsonObject o = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        if (o.get("code").getAsInt() != 0) {
-          throw new IllegalStateException(path + ": " + o);
-        }
-        return o;
-      }
-    } catch (java.io.IOException e) {
-      throw new IllegalStateException(e);
+    JsonObject o = TestServer.call(path, json);
+    if (o.get("code").getAsInt() != 0) {
+      throw new IllegalStateException(path + ": " + o);
     }
+    return o;
   }
 
   /** Runs the main looper until the LiveData holds a state that done accepts (10 s at most). */

@@ -12,11 +12,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melvario.zhuanshengben.testing.TestServer;
 import com.solrebex.libbase.util.SpUtil;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -66,34 +61,19 @@ public final class PayOrderTestSupport {
     for (int i = 0; i < keyValues.length; i += 2) {
       body.put((String) keyValues[i], keyValues[i + 1]);
     }
-    return send(path, "POST", new Gson().toJson(body));
+    return send(path, new Gson().toJson(body));
   }
 
   public static JsonObject get(String path) {
-    return send(path, "GET", null);
+    return send(path, null);
   }
 
-  private static JsonObject send(String path, String method, String json) {
-    try {
-      HttpURLConnection conn = (HttpURLConnection) new URL(TestServer.start() + path).openConnection();
-      conn.setRequestMethod(method);
-      conn.setRequestProperty("token", SpUtil.INSTANCE.decodeString(SpUtil.USER_TOKEN));
-      if (json != null) {
-        conn.setDoOutput(true);
-        conn.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = conn.getOutputStream()) {
-          out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-      }
-      JsonObject answer = new Gson().fromJson(
-          new InputStreamReader(conn.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
-      if (answer.get("code").getAsInt() != 0) {
-        throw new IllegalStateException(path + ": " + answer);
-      }
-      return answer;
-    } catch (java.io.IOException e) {
-      throw new IllegalStateException(e);
+  private static JsonObject send(String path, String json) {
+    JsonObject answer = TestServer.call(path, json);
+    if (answer.get("code").getAsInt() != 0) {
+      throw new IllegalStateException(path + ": " + answer);
     }
+    return answer;
   }
 
   /** Taps a row of the Mine tab in MainActivity; returns the screen its route opens. */

@@ -2,15 +2,9 @@ package com.melvario.moduleshop;
 
 import android.os.Looper;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.melvario.zhuanshengben.testing.TestServer;
 import com.solrebex.libbase.util.SpUtil;
 import java.util.function.BooleanSupplier;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,12 +31,7 @@ public final class StubCalls {
 
   /** POSTs JSON to the stand-in server (with the stored token) and returns the answer. */
   public static JsonObject post(String path, String json) throws Exception {
-    Request request = new Request.Builder().url(TestServer.start() + path)
-        .header("token", SpUtil.INSTANCE.decodeString(SpUtil.USER_TOKEN))
-        .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-    try (Response response = new OkHttpClient().newCall(request).execute()) {
-      return new JsonParser().parse(response.body().string()).getAsJsonObject();
-    }
+    return TestServer.call(path, json);
   }
 
   /** Logs the seed user in and stores the token as the login screen does. */

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.melvario.zhuanshengben.testing.Routes;
 import com.melvario.zhuanshengben.testing.Screens;
 import com.melvario.zhuanshengben.testing.TestServer;
@@ -19,10 +18,6 @@ import java.io.File;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** Helpers of this module's screen tests. */
 public final class StudyTesting {
@@ -39,10 +34,7 @@ public final class StudyTesting {
 
   /** A call to the stand-in server with the stored token, as the app makes it. */
   public static JsonObject post(String path, String json) throws Exception {
-    RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
-    Request request = new Request.Builder().url(TestServer.start() + path).post(body)
-        .header("token", SpUtil.INSTANCE.decodeString(SpUtil.USER_TOKEN)).build();
-    return JsonParser.parseString(new OkHttpClient().newCall(request).execute().body().string()).getAsJsonObject();
+    return TestServer.call(path, json);
   }
 
   /** Empties the handout folder, which lives as long as the JVM (AppConstant). */

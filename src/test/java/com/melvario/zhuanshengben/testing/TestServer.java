@@ -1,8 +1,16 @@
 package com.melvario.zhuanshengben.testing;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solrebex.libbase.util.SpUtil;
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -44,6 +52,27 @@ public final class TestServer {
       System.setProperty("app.server.address", address);
       return address;
     } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** A call to the stand-in server with the stored login token, as the app makes it: POSTs json, or GETs when null. */
+  public static JsonObject call(String path, String json) {
+    try {
+      HttpURLConnection c = (HttpURLConnection) new URL(start() + path).openConnection();
+      c.setRequestProperty("token", SpUtil.INSTANCE.decodeString(SpUtil.USER_TOKEN));
+      if (json != null) {
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+          out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+      }
+      try (InputStream in = c.getInputStream()) {
+        return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+      }
+    } catch (IOException e) {
       throw new IllegalStateException(e);
     }
   }
