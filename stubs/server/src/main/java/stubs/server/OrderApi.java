@@ -46,13 +46,12 @@ final class OrderApi {
                 if (!all.contains(c)) all.add(c);
             }
             float total = 0;
-            boolean lecture = false;
+            boolean lecture = main.hasLecture == 1; // as the app asks: by the main course's handouts
             for (Course c : all) {
                 if (c.onSale == 0) throw new ApiError(1, "《" + c.name + "》已下架");
                 if (c.hasPrice == 2) throw new ApiError(1, "《" + c.name + "》不支持购买");
                 if (st.owns(u, c)) throw new ApiError(1, "您已购买《" + c.name + "》");
                 total += c.realPrice;
-                lecture |= c.hasLecture == 1;
             }
             // As the app computes it: coupon (amount when > 1, else rate), then the activity tier.
             float price = total;

@@ -53,7 +53,11 @@ public class CoursePayActivityTest {
   }
 
   private CoursePayActivity open() {
-    CoursePayActivity pay = Robolectric.buildActivity(CoursePayActivity.class, fromCourseDetail(addressId, phone)).setup().get();
+    return open(fromCourseDetail(addressId, phone));
+  }
+
+  private static CoursePayActivity open(Intent intent) {
+    CoursePayActivity pay = Robolectric.buildActivity(CoursePayActivity.class, intent).setup().get();
     until(() -> ((android.view.ViewGroup) pay.findViewById(R.id.mLlCoursePayOrderStagesInfoContainer)).getChildCount() == 3);
     return pay;
   }
@@ -92,6 +96,28 @@ public class CoursePayActivityTest {
     assertEquals("101", order.get("referenceId").getAsString());
     assertEquals(373.3f, order.get("realPrice").getAsFloat(), 0.001f);
     assertEquals(2, order.get("counts").getAsInt());
+  }
+
+  /** Course 102 has no handouts, so the screen asks for no address, though added course 101 has them. */
+  @Test
+  public void activityOrderWithoutHandoutsOnTheMainCourseNeedsNoAddress() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoursePayActivity.class)
+        .putExtra("name", "高等数学基础班").putExtra("imgUrl", "").putExtra("cid", "102").putExtra("ctype", 0)
+        .putExtra("hasLecture", false).putExtra("realPrice", 199f)
+        .putExtra("courseList", "[{\"name\":\"专升本英语精讲班\",\"id\":\"101\",\"type\":\"0\",\"realPrice\":\"299.0\",\"imageUrl\":\"\"},"
+            + "{\"name\":\"计算机基础速成\",\"id\":\"103\",\"type\":\"0\",\"realPrice\":\"0.0\",\"imageUrl\":\"\"}]")
+        .putExtra("activityList", "[{\"count\":2,\"price\":50.0},{\"count\":3,\"price\":120.0}]");
+    CoursePayActivity pay = open(intent);
+    assertEquals(null, pay.findViewById(R.id.mRlViewCoursePayAddressShow));
+    List<String> texts = Screens.visibleTexts(pay.getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.containsAll(List.of("满3门，减120.0元", "合计：¥378.00")));
+
+    pay.findViewById(R.id.mBtCoursePayCommit).performClick();
+    until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+    JsonObject order = PayOrderTestSupport.orders(0).get(0).getAsJsonObject();
+    assertEquals("102", order.get("referenceId").getAsString());
+    assertEquals(378f, order.get("realPrice").getAsFloat(), 0.001f);
+    assertEquals(3, order.get("counts").getAsInt());
   }
 
   /** What the WeChat app sends back to <app>.wxapi.WXPayEntryActivity after a payment attempt. */
