@@ -79,7 +79,8 @@ object RetrofitFactory {
             val token = SpUtil.decodeString(SpUtil.USER_TOKEN)
             // header() replaces any value already set under these names.
             request.header("token", token)
-            request.header("companyNum", if (appContext.isZsb()) "01010002" else "01010003")
+            // The region chosen in SelectAreaActivity when one is stored, else the flavour's code.
+            request.header("companyNum", SpUtil.decodeString(SpUtil.KEY_AREA_CODE).ifEmpty { if (appContext.isZsb()) "01010002" else "01010003" })
             return chain.proceed(request.build())
         }
     }

@@ -30,7 +30,7 @@ final class CourseApi {
 
         // ---- home ----
         s.on("POST", "app/index5", r -> {
-            JsonObject home = st.seed.home.deepCopy();
+            JsonObject home = st.seed.regionHomes.getOrDefault(r.companyNum, st.seed.home).deepCopy();
             int packId = home.has("packId") ? home.remove("packId").getAsInt() : -1;
             Store.CouponPack pack = st.seed.couponPacks.stream().filter(p -> p.packId == packId).findFirst().orElse(null);
             User u = r.user();

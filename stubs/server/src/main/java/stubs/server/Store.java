@@ -94,6 +94,7 @@ final class Store {
         List<Coupon> coupons = new ArrayList<>();
         List<CouponPack> couponPacks = new ArrayList<>();
         JsonObject home = new JsonObject();
+        Map<String, JsonObject> regionHomes = new HashMap<>(); // by companyNum; others get home
         List<String> hotKeys = new ArrayList<>();
         List<Map<String, String>> helps = new ArrayList<>();
         List<Activation> activationCodes = new ArrayList<>();

@@ -231,11 +231,13 @@ public final class StubServer {
         final Map<String, byte[]> files = new HashMap<>();
         JsonElement json = new JsonObject();
         private final String token;
+        final String companyNum; // the region (or flavour) the app sends
 
         Req(StubServer server, HttpExchange ex, String path) throws IOException {
             this.server = server;
             this.path = path;
             this.token = ex.getRequestHeaders().getFirst("token");
+            this.companyNum = ex.getRequestHeaders().getFirst("companyNum");
             parseForm(ex.getRequestURI().getRawQuery(), query);
             byte[] body = ex.getRequestBody().readAllBytes();
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.melvario.moduleuser.ui.select_area.SelectAreaActivity;
 import com.melvario.zhuanshengben.testing.Routes;
+import com.melvario.zhuanshengben.testing.Screens;
 import com.melvario.zhuanshengben.testing.TestServer;
 import com.melvario.zhuanshengben.ui.main.MainActivity;
 import com.solrebex.libbase.util.SpUtil;
@@ -35,11 +36,13 @@ public class HomeZsbTest {
     Routes.register();
     SpUtil.INSTANCE.encode(SpUtil.IS_FIRST_OPEN, false);
     SpUtil.INSTANCE.encode(SpUtil.KEY_AREA_NAME, "");
+    SpUtil.INSTANCE.encode(SpUtil.KEY_AREA_CODE, "");
   }
 
   @After
   public void forgetArea() {
     SpUtil.INSTANCE.encode(SpUtil.KEY_AREA_NAME, "");
+    SpUtil.INSTANCE.encode(SpUtil.KEY_AREA_CODE, "");
   }
 
   @Test
@@ -47,6 +50,7 @@ public class HomeZsbTest {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     TextView location = main.findViewById(com.melvario.modulecourse.R.id.mTvHomeLocation);
     assertEquals("全国", location.getText().toString());
+    waitUntil(() -> Screens.visibleTexts(main.getWindow().getDecorView()).contains("高数")); // the default home
     location.performClick();
     Intent area = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(SelectAreaActivity.class.getName(), area.getComponent().getClassName());
@@ -60,5 +64,8 @@ public class HomeZsbTest {
     assertTrue(select.isFinishing());
     waitUntil(() -> !location.getText().toString().equals("全国"));
     assertEquals(SpUtil.INSTANCE.decodeString(SpUtil.KEY_AREA_NAME), location.getText().toString());
+    // the reload sends the region's companyNum (北京, 01010001), whose home the server answers
+    waitUntil(() -> Screens.visibleTexts(main.getWindow().getDecorView()).contains("管理学"));
+    assertTrue(!Screens.visibleTexts(main.getWindow().getDecorView()).contains("高数"));
   }
 }
