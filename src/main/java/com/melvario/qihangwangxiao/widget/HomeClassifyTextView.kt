@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.transition.Transition
-import com.melvario.libprovider.b.a_2
+import com.bumptech.glide.request.target.CustomTarget
 import com.melvario.qihangwangxiao.R
 
 class HomeClassifyTextView @JvmOverloads constructor(context: Context, attribute: AttributeSet? = null, defStyle: Int = 0) : TextView(context, attribute, defStyle) {
@@ -16,7 +16,7 @@ class HomeClassifyTextView @JvmOverloads constructor(context: Context, attribute
     fun setTopImage(imagePath: String?) {
 
         //使用Glide加载图片资源，加载成功之后设置为顶部图片
-        Glide.with(context).load(imagePath).into(object : a_2<Drawable>() {
+        Glide.with(context).load(imagePath).into(object : CustomTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 val imageSize = resources.getDimensionPixelOffset(R.dimen.homeclassify_imgae_size)
                 // setCompoundDrawables draws with the drawable's own bounds, so without these the

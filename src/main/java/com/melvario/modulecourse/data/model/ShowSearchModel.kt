@@ -1,6 +1,6 @@
 package com.melvario.modulecourse.data.model
 
-import com.chad.library.a.a.e.b_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Flat row holding both teacher and course fields; every field has a default, so a row sets only
@@ -23,11 +23,12 @@ data class ShowSearchModel(
     var buys: Int? = 0,
     var counts: Int? = 0,
     var headName: String? = ""
-) : b_2 {
+) : MultiItemEntity {
     /**
      * The item type is the mutable type field.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() {
+            return type
+        }
 }

@@ -1,5 +1,7 @@
 package com.melvario.modulecourse.data.model
 
+import com.solrebex.libprovider.widget.catalog.SyllabusListModel
+
 /**
  * 课程表
  */

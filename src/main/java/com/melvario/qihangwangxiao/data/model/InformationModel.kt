@@ -1,6 +1,6 @@
 package com.melvario.qihangwangxiao.data.model
 
-import com.melvario.libprovider.data.model.BaseModel
+import com.solrebex.libprovider.base.BaseModel
 
 /**
  * Equality compares infoList element by element through each item's data-class equals.
