@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.melvario.modulecourse.di.CourseProvides;
 import com.melvario.modulecourse.model.api.CourseApi;
 import com.melvario.modulecourse.model.api.HomeApi;
+import com.melvario.zhuanshengben.testing.MainLooper;
 import com.melvario.zhuanshengben.testing.TestServer;
 import com.solrebex.libbase.util.SpUtil;
 import java.util.Random;
@@ -56,18 +57,7 @@ public final class CourseTestKit {
 
   /** Runs the main looper until done holds (10 s at most), as a person waits for the screen. */
   public static void waitUntil(BooleanSupplier done) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (!done.getAsBoolean()) {
-      if (System.currentTimeMillis() > end) {
-        throw new AssertionError("the screen did not reach the expected state");
-      }
-      shadowOf(Looper.getMainLooper()).idle();
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new IllegalStateException(e);
-      }
-    }
+    MainLooper.until(done, 10_000);
     shadowOf(Looper.getMainLooper()).idle();
   }
 
@@ -117,19 +107,6 @@ public final class CourseTestKit {
 
   /** Runs the main looper until the LiveData holds a state that done accepts (10 s at most). */
   public static <T> T await(LiveData<T> live, Predicate<T> done) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      T value = live.getValue();
-      if (value != null && done.test(value)) {
-        return value;
-      }
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new IllegalStateException(e);
-      }
-    }
-    throw new AssertionError("no such state, last: " + live.getValue());
+    return MainLooper.await(live, done);
   }
 }

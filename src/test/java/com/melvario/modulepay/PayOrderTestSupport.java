@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.melvario.zhuanshengben.testing.MainLooper;
 import com.melvario.zhuanshengben.testing.TestServer;
 import com.solrebex.libbase.util.SpUtil;
 import java.util.ArrayList;
@@ -89,18 +90,7 @@ public final class PayOrderTestSupport {
 
   /** Runs the main looper (the app's coroutines and server calls finish meanwhile) until the condition holds. */
   public static void until(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 15000;
-    while (!condition.getAsBoolean()) {
-      if (System.currentTimeMillis() > end) {
-        throw new AssertionError("timed out");
-      }
-      Shadows.shadowOf(Looper.getMainLooper()).idle();
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new IllegalStateException(e);
-      }
-    }
+    MainLooper.until(condition, 15_000);
   }
 
   /** Clicks the shown view with exactly this text (or the row around it that takes the click), as a person would. */

@@ -1,12 +1,10 @@
 package com.melvario.moduleshop;
 
-import android.os.Looper;
 import com.google.gson.JsonObject;
+import com.melvario.zhuanshengben.testing.MainLooper;
 import com.melvario.zhuanshengben.testing.TestServer;
 import com.solrebex.libbase.util.SpUtil;
 import java.util.function.BooleanSupplier;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Test helpers of the shop/message/web tests: wait on the main looper, call the stand-in server. */
 public final class StubCalls {
@@ -15,18 +13,7 @@ public final class StubCalls {
 
   /** Runs the main looper until done holds (10 s at most). */
   public static void waitFor(BooleanSupplier done) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (!done.getAsBoolean()) {
-      if (System.currentTimeMillis() > end) {
-        throw new AssertionError("timed out");
-      }
-      shadowOf(Looper.getMainLooper()).idle();
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
+    MainLooper.until(done, 10_000);
   }
 
   /** POSTs JSON to the stand-in server (with the stored token) and returns the answer. */

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
@@ -19,6 +18,7 @@ import com.melvario.moduleuser.model.repository.RegisterRepository;
 import com.melvario.moduleuser.ui.login.LoginUiState;
 import com.melvario.moduleuser.ui.login.LoginViewModel;
 import com.melvario.moduleuser.ui.register.RegisterViewModel;
+import com.melvario.zhuanshengben.testing.MainLooper;
 import com.melvario.zhuanshengben.testing.TestServer;
 import com.solrebex.libbase.util.SpUtil;
 import org.robolectric.RuntimeEnvironment;
@@ -87,18 +87,7 @@ public final class UserTestKit {
 
   /** Runs the main looper until the condition holds (10 s at most): requests and ARouter's interceptors run on other threads. */
   public static void idleUntil(BooleanSupplier done) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (!done.getAsBoolean()) {
-      if (System.currentTimeMillis() > end) {
-        throw new AssertionError("timed out");
-      }
-      shadowOf(Looper.getMainLooper()).idle();
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new IllegalStateException(e);
-      }
-    }
+    MainLooper.until(done, 10_000);
   }
 
   /** The next screen the app started from anywhere (ARouter starts them from the Application). */
@@ -138,19 +127,6 @@ public final class UserTestKit {
 
   /** Runs the main looper until the LiveData holds a state that done accepts (10 s at most). */
   public static <T> T await(LiveData<T> live, Predicate<T> done) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      T value = live.getValue();
-      if (value != null && done.test(value)) {
-        return value;
-      }
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new IllegalStateException(e);
-      }
-    }
-    throw new AssertionError("no such state, last: " + live.getValue());
+    return MainLooper.await(live, done);
   }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -17,6 +16,7 @@ import com.melvario.modulecourse.ui.course_detail.CourseDetailActivity;
 import com.melvario.moduleshop.ui.shop_detail.ShopDetailActivity;
 import com.melvario.moduleshop.ui.shop_list.ShopListFragment;
 import com.melvario.moduleuser.ui.login.LoginAccountActivity;
+import com.melvario.zhuanshengben.testing.MainLooper;
 import com.melvario.zhuanshengben.testing.Routes;
 import com.melvario.zhuanshengben.testing.TestServer;
 import com.melvario.zhuanshengben.ui.main.MainActivity;
@@ -126,13 +126,10 @@ public class AppShellTest {
   }
 
   @Test
-  public void configIsLoadedAndStored() throws InterruptedException {
+  public void configIsLoadedAndStored() {
     SpUtil.INSTANCE.encode(SpUtil.KEY_MEI_QIA_GROUP_ID, "");
     Robolectric.buildActivity(MainActivity.class).setup();
-    for (int i = 0; i < 200 && SpUtil.INSTANCE.decodeString(SpUtil.KEY_MEI_QIA_GROUP_ID).isEmpty(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(20);
-    }
+    MainLooper.until(() -> !SpUtil.INSTANCE.decodeString(SpUtil.KEY_MEI_QIA_GROUP_ID).isEmpty(), 4_000);
     assertEquals("stub-group-1", SpUtil.INSTANCE.decodeString(SpUtil.KEY_MEI_QIA_GROUP_ID));
     assertFalse(SpUtil.INSTANCE.decodeString(SpUtil.KEY_APP_SHARE_DOMAIN).isEmpty());
   }

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.melvario.modulecourse.CourseTestKit;
 import com.melvario.modulecourse.ui.course_detail.CourseDetailActivity;
+import com.melvario.zhuanshengben.testing.MainLooper;
 import com.melvario.zhuanshengben.testing.Routes;
 import com.melvario.zhuanshengben.testing.TestServer;
 import com.melvario.zhuanshengben.ui.main.MainActivity;
@@ -50,15 +50,12 @@ public class FlavourZsbTest {
   }
 
   @Test
-  public void courseIsNotBoughtInTheApp() throws InterruptedException {
+  public void courseIsNotBoughtInTheApp() {
     CourseTestKit.newLoggedInUser();
     CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class,
         new Intent().putExtra("cid", "101").putExtra("isPack", false)).setup().get();
     TextView buy = detail.findViewById(com.melvario.modulecourse.R.id.mBtCourseDetailBuyNow);
-    for (int i = 0; i < 200 && !"+加入学习".contentEquals(buy.getText()); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(20);
-    }
+    MainLooper.until(() -> "+加入学习".contentEquals(buy.getText()), 4_000);
     buy.performClick();
     assertEquals("请联系开课老师开课", ShadowToast.getTextOfLatestToast());
     assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null);

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
+import com.melvario.zhuanshengben.testing.MainLooper;
 import com.melvario.zhuanshengben.testing.Routes;
 import com.melvario.zhuanshengben.testing.Screens;
 import com.melvario.zhuanshengben.testing.TestServer;
@@ -89,17 +90,8 @@ public class StartAppTest {
 
   /** Lets the splash countdown (a coroutine sleeping on the IO dispatcher) run until it opens the next screen. */
   static Intent waitForNextActivity(Activity activity) {
-    long end = System.currentTimeMillis() + 20_000;
-    Intent next;
-    while ((next = shadowOf(activity).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
-      idle();
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        throw new IllegalStateException(e);
-      }
-    }
-    assertNotNull("no next screen", next);
-    return next;
+    Intent[] next = {null};
+    MainLooper.until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, 20_000);
+    return next[0];
   }
 }
