@@ -62,8 +62,8 @@ class AnswerResultProgressView @JvmOverloads constructor(
     }
 
     /**
-     * Built once, on the first draw, from the size the view has then. It is inset by dp_10 on each
-     * side and is not rebuilt later.
+     * Built from the size the view has, inset by dp_10 on each side, and reset whenever that
+     * size changes.
      */
     private val mRectF by lazy {
         val margin = resources.getDimension(R.dimen.dp_10)
@@ -73,6 +73,12 @@ class AnswerResultProgressView @JvmOverloads constructor(
             width.toFloat() - margin,
             height.toFloat() - margin
         )
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        val margin = resources.getDimension(R.dimen.dp_10)
+        mRectF.set(0f + margin, 0f + margin, w.toFloat() - margin, h.toFloat() - margin)
     }
 
     override fun draw(canvas: Canvas?) {
