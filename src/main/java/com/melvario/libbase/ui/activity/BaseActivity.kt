@@ -69,8 +69,8 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 273 is the code requestAppPermissions uses. Results for other codes are ignored here.
         if (requestCode == 273) {
-            // An empty grantResults gives true, since all() on an empty array is true.
-            val isAllGranted = grantResults.all {
+            // An empty grantResults, from a cancelled or interrupted request, counts as not granted.
+            val isAllGranted = grantResults.isNotEmpty() && grantResults.all {
                 it != PackageManager.PERMISSION_DENIED
             }
 
