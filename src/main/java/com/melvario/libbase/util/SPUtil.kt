@@ -22,7 +22,7 @@ object SPUtil {
         // First use needs a current activity from AppManager; only its application context is
         // kept.
         PreferenceManager.getDefaultSharedPreferences(
-            AppManager.getInstance().currentActivity().applicationContext
+            AppManager.INSTANCE.currentActivity().applicationContext
         )
     }
 
