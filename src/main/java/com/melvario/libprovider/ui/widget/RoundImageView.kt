@@ -20,9 +20,9 @@ class RoundImageView @JvmOverloads constructor(
 
     @SuppressLint("DrawAllocation")
     override fun onDraw(canvas: Canvas?) {
-        // Clipping is skipped until both sides are at least radius. Before the first layout both
-        // are 0.
-        if (width >= radius && height >= radius) {
+        // Clipping is skipped until both sides are at least twice the radius. Before the first
+        // layout both are 0.
+        if (width >= radius * 2 && height >= radius * 2) {
             // Rounded rectangle with quadratic corners. At 300x200, the top edge runs from x=100
             // to x=200, and each corner curves over 100px.
             val path = Path()
