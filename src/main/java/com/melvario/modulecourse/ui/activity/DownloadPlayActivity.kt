@@ -26,6 +26,9 @@ class DownloadPlayActivity : BaseMVVMActivity<CourseDetailViewModel>() {
     // Saved playback position read from the database; 0 means there is nothing to resume.
     private var scanTime = 0
 
+    // Set on the main thread once the player has reported started.
+    private var hasStarted = false
+
     private val mDataBase: CourseDataBase by lazy {
         CourseDataBaseHolder.getInstance()
     }
@@ -51,8 +54,13 @@ class DownloadPlayActivity : BaseMVVMActivity<CourseDetailViewModel>() {
         // The syllabus id comes as a string extra and must parse as a Long.
         intent.getStringExtra("syllabusId")?.toLong()?.let {
             AppExecutors.diskIO().execute {
-                CourseDataBaseHolder.getInstance().lookProgressDao().getProgressBySyllabusId(it)?.let { model ->
-                    scanTime = model.scanTime
+                val saved = CourseDataBaseHolder.getInstance().lookProgressDao().getProgressBySyllabusId(it)?.scanTime ?: 0
+                runOnUiThread {
+                    if (hasStarted) {
+                        if (saved != 0) mBjyVodDownloadPlay.seekTo(saved)
+                    } else {
+                        scanTime = saved
+                    }
                 }
             }
         }
@@ -118,6 +126,7 @@ class DownloadPlayActivity : BaseMVVMActivity<CourseDetailViewModel>() {
         mVideoPlayer.addOnPlayerStatusChangeListener {
             // Resume only once, on the first start after a saved position was loaded; resetting to
             // 0 keeps later restarts from seeking back again.
+            if (it == PlayerStatus.STATE_STARTED) hasStarted = true
             if (it == PlayerStatus.STATE_STARTED && scanTime != 0) {
                 mBjyVodDownloadPlay.seekTo(scanTime)
                 scanTime = 0
