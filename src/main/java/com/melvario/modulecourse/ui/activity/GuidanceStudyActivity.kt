@@ -29,6 +29,7 @@ class GuidanceStudyActivity : BaseMVVMActivity<CourseDetailViewModel>() {
     private var syllabusId = 0
     private var scanTime = 0
     private var shouldReload = false
+    private var reloadObserver: Observer<Map<String, Any>>? = null
 
     private val adapter: CatalogAdapter by lazy {
         CatalogAdapter().apply {
@@ -172,7 +173,9 @@ class GuidanceStudyActivity : BaseMVVMActivity<CourseDetailViewModel>() {
             // Only the last-played card is refreshed here, so the catalog keeps its current
             // expanded rows. For example, returning from PlayVideoActivity updates the continue
             // target.
-            viewModel.loadCourseDetail(cId).observe(this, object : Observer<Map<String, Any>> {
+            val liveData = viewModel.loadCourseDetail(cId)
+            reloadObserver?.let { liveData.removeObserver(it) }
+            liveData.observe(this, object : Observer<Map<String, Any>> {
                 override fun onChanged(it: Map<String, Any>) {
                     val playVideoInfo = it["videoInfo"] as PlayVideoInfo?
                     if (playVideoInfo != null) {
@@ -184,7 +187,7 @@ class GuidanceStudyActivity : BaseMVVMActivity<CourseDetailViewModel>() {
                         scanTime = playVideoInfo.scanTime.toInt()
                     }
                 }
-            })
+            }.also { reloadObserver = it })
         }
     }
 }
