@@ -122,7 +122,7 @@ class MyDownloadActivity : BaseActivity() {
                             }.create().show()
                     }
                 }
-                false
+                adapter.getItem(pos)?.isGroup == false
             }
         }
     }
