@@ -1,6 +1,7 @@
 package com.melvario.modulecourse.ui.activity
 
 import android.content.Intent
+import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
@@ -116,6 +117,7 @@ class NewspaperClassActivity : BaseMVVMActivity<NewspaperClassViewModel>() {
                 if (it.classPage.content == null || it.classPage.content!!.isEmpty()) {
                     mNdvNewspaperClass.visible()
                 } else {
+                    mNdvNewspaperClass.visibility = View.GONE
                     // Both adapters get the same data so switching layouts shows the same items; a
                     // null or empty refresh shows the empty view and leaves the old data in place.
                     columnAdapter.b(it.classPage.content)
