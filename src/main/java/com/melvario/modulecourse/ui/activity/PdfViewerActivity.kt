@@ -43,7 +43,15 @@ class PdfViewerActivity : BaseActivity() {
                 return@execute
             }
             // The whole PDF is held in memory before it is written.
-            pdfFile.writeBytes(URL(intent.getStringExtra("pdfUrl")).readBytes())
+            try {
+                pdfFile.writeBytes(URL(intent.getStringExtra("pdfUrl")).readBytes())
+            } catch (e: Exception) {
+                pdfFile.delete()
+                runOnUiThread {
+                    ToastUtils.show(this@PdfViewerActivity, "下载失败，请稍后重试")
+                }
+                return@execute
+            }
             runOnUiThread {
                 Toast.makeText(applicationContext, "已下载到$filePath", Toast.LENGTH_LONG).show()
             }
@@ -73,8 +81,20 @@ class PdfViewerActivity : BaseActivity() {
         val url = intent.getStringExtra("pdfUrl")
         AppExecutors.executor().execute {
             // Opened off the UI thread and kept in a field so onDestroy can close it.
-            pdfStream = URL(url).openStream()
+            val stream = try {
+                URL(url).openStream()
+            } catch (e: Exception) {
+                runOnUiThread {
+                    ToastUtils.show(this@PdfViewerActivity, "讲义加载失败，请稍后重试")
+                }
+                return@execute
+            }
+            pdfStream = stream
             runOnUiThread {
+                if (isDestroyed) {
+                    stream.close()
+                    return@runOnUiThread
+                }
                 mPvPdfViewer.fromStream(pdfStream)
                     .a(0)
                     .c(false)
