@@ -1,6 +1,7 @@
 package com.melvario.modulecourse.ui.activity
 
 import android.content.Intent
+import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -69,6 +70,7 @@ class PlayHistoryActivity : BaseMVVMActivity<PlayHistoryViewModel>() {
             if (it.pages?.content == null || it.pages.content.isEmpty()) {
                 ViewUtils.visible(mNdvPlayHistory)
             } else {
+                mNdvPlayHistory.visibility = View.GONE
                 adapter.b(it.pages.content)
             }
         })
