@@ -82,6 +82,7 @@ class PlayVideoActivity : BaseMVVMActivity<CourseDetailViewModel>() {
                         if (!SPUtil.hasUserId()) {
                             ARouter.getInstance().build("/moduleUser/login")
                                 .withBoolean("isFinish", true).navigation()
+                            return@setOnItemClickListener
                         }
                         // The lesson plays when free is 0 or the course is bought; anything else
                         // only shows the purchase toast.
