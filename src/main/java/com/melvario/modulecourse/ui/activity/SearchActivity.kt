@@ -153,10 +153,11 @@ class SearchActivity : BaseMVVMActivity<SearchViewModel>() {
         // The query is recorded in history before the search request is made.
         viewModel.addHistory(search)
         viewModel.searchShow(0, search).observe(this, Observer {
-            // Null and empty results both show the empty view and leave the adapter's previous
-            // list in place; the history panel is hidden and the button label switched in either
+            // Null and empty results both show the empty view and clear the adapter's previous
+            // list; the history panel is hidden and the button label switched in either
             // case.
             if (it.isNullOrEmpty()) {
+                mAdapter.setNewData(arrayListOf())
                 mNdvSearch.show()
             } else {
                 mNdvSearch.hide()
