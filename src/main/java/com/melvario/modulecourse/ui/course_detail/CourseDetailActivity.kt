@@ -68,7 +68,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity() {
 
             // The tag is written only by setCollect, as 1 for collected and 0 for not collected,
             // so this cast depends on setCollect having run first.
-            val isCollect = mBinding.mIvCourseDetailCollect.tag as Int
+            val isCollect = mBinding.mIvCourseDetailCollect.tag as? Int ?: return@onClick
 
             // 0: 默认未收藏状态， 点击事件是 改为收藏状态
             if (isCollect == 0) {
@@ -328,6 +328,10 @@ class CourseDetailActivity : Hilt_CourseDetailActivity() {
         // purchases are blocked.
         if (isZsb(this)) {
             toast("请联系开课老师开课")
+            return
+        }
+
+        if (!::mCourseDetailModel.isInitialized) {
             return
         }
 
