@@ -50,7 +50,7 @@ class CourseFragment : BaseFragment() {
                 // "enterId" and "name" strings.
                 val jsonArray = JSONObject(ModuleProvider.readData("home_quick_list").toString())
                     .getJSONArray("enters")
-                for (i in 0 until jsonArray.length()) {
+                if (mViewPagerAdapter.count == 0) for (i in 0 until jsonArray.length()) {
                     mViewPagerAdapter.addCourseModel(
                         CourseFragmentPagerAdapter.CourseTabModel(
                             jsonArray.getJSONObject(i).getString("enterId"),
