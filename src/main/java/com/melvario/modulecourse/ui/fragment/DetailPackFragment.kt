@@ -114,10 +114,10 @@ class DetailPackFragment : BaseMVVMFragment<CourseDetailViewModel>() {
 					.append("|").append(this.hasPrice)
 				activity.updateBuyButton(sb.toString())
 
-				if (collects == 1 || collectId == null || collectId != 0) {
+				if (collects == 1 || (collectId != null && collectId != 0)) {
 					activity.showCollectedIcon()
 				}
-				activity.setCollectId(this.collectId!!)
+				this.collectId?.let { activity.setCollectId(it) }
 
 				activity.showQqGroup(this.group?.androidIdKey ?: "")
 			}
