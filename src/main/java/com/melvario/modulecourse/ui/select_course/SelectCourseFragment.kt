@@ -105,6 +105,7 @@ class SelectCourseFragment :
                 // Clears the old list first, so stale items are not shown while the first page
                 // reloads.
                 mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
                 mPage = 0
                 loadData()
             }
@@ -113,7 +114,13 @@ class SelectCourseFragment :
             it.run {
                 // The host activity must be a BaseActivity, or this cast throws.
                 if (isLoading) (activity as BaseActivity).showLoading() else (activity as BaseActivity).hideLoading()
-                isError?.run { activity?.toast(this) }
+                isError?.run {
+                    activity?.toast(this)
+                    if (mPage > 0) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
+                }
                 isSuccess?.run {
                     // Load-more pages are appended. Any other result replaces the list and the
                     // teacher and category options.
