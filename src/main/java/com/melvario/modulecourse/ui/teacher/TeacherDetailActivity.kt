@@ -68,7 +68,7 @@ class TeacherDetailActivity : Hilt_TeacherDetailActivity() {
 
             it.isSuccess()?.let { data ->
                 mBinding.mTvTeacherDetailInfo.text = Html.fromHtml(
-                    data.teacher?.intro
+                    data.teacher?.intro ?: ""
                 )
                 mAdapter.setList(data.coursePage?.content)
             }
