@@ -1,5 +1,6 @@
 package com.melvario.moduleorder.ui.activity
 
+import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -75,6 +76,8 @@ class BuyedOrderActivity : BaseMVVMActivity<MyCollectViewModel>() {
                 // An empty first page shows the placeholder view.
                 if(it.course.content.isEmpty()){
                     ViewUtils.show(mNdvMyBuyed)
+                }else{
+                    mNdvMyBuyed.visibility = View.GONE
                 }
                 adapter.setNewData(it.course.content)
             }else{
