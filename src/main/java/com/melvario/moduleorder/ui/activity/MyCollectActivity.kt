@@ -1,5 +1,6 @@
 package com.melvario.moduleorder.ui.activity
 
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -96,7 +97,7 @@ class MyCollectActivity : BaseMVVMActivity<MyCollectViewModel>() {
         viewModel.getCollects(page).observe(this, Observer<CollectModel> {
             // A first page reloads the list, while later pages are appended.
             if (isFirstPage) {
-                if (it.pages.content.isEmpty())  ViewUtils.show(mNdvMyCollect)
+                if (it.pages.content.isEmpty())  ViewUtils.show(mNdvMyCollect) else mNdvMyCollect.visibility = View.GONE
                 mAdapter.b(it.pages.content)
                 mSrvMyCollect.isRefreshing = false
             } else {
