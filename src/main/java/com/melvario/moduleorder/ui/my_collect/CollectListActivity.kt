@@ -70,6 +70,7 @@ class CollectListActivity : Hilt_CollectListActivity() {
 
             uiState.isError()?.let {
                 toast(it)
+                mAdapter.loadMoreModule.loadMoreFail()
             }
 
             uiState.isSuccess()?.let {
