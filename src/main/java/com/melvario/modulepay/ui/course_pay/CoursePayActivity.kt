@@ -233,7 +233,7 @@ class CoursePayActivity : Hilt_CoursePayActivity(), View.OnClickListener {
         }
         val courseCount = mViewModel.courseList.value?.size ?: 0
         // Maps a course count to its activity discount. The entry for 1 at 0 keeps the map from
-        // being empty, so keys.last() below always has a key to return.
+        // being empty, so a tier at or below the count can always be found.
         ArrayMap<Int, Float>().run {
             put(1, 0F)
             mViewModel.activityList.value?.forEach {
@@ -243,8 +243,7 @@ class CoursePayActivity : Hilt_CoursePayActivity(), View.OnClickListener {
             }
             (if (get(courseCount + 1) != null) get(courseCount + 1)
             else {
-                if ((courseCount + 1) > keys.last()) get(keys.last())
-                else 0f
+                keys.filter { it <= courseCount + 1 }.sorted().lastOrNull()?.let { tier -> get(tier) }
             }) ?: 0f
         }.also {
             //当前情况下需要满足的满减要求
