@@ -28,8 +28,8 @@ class PayAgentViewModel @Inject constructor(
             // Each emission starts WeChat Pay when result is present and Alipay when response is
             // present; if both are set, both run.
             mRepository.getOrderPayInfo(orderId,ctype).collect {
-                // Loading and error states go to the screen as they are.
-                if (it.isSuccess == null) _orderListPayAgentUiState.value = it
+                // Every state, success included, goes to the screen as it is.
+                _orderListPayAgentUiState.value = it
                 it.isSuccess()
                     ?.result?.let {aa->
                         if(!WXManager.isWXAppInstalled()){
