@@ -30,9 +30,9 @@ data class ShopDetail(
     }
 
     fun getExpressCostShow(): String {
-        // toInt() throws NumberFormatException on non-integer text such as "8.5" or an empty
-        // string; zero shows the free-shipping label.
-        return if (expressCost.toInt() == 0) "运费：免运费" else "运费：¥${expressCost}"
+        // Decimal text such as "8.5" is accepted; an empty or unparsable value counts as zero,
+        // and zero shows the free-shipping label.
+        return if ((expressCost.toFloatOrNull() ?: 0f) == 0f) "运费：免运费" else "运费：¥${expressCost}"
     }
 
     data class DefaultAddressModel(
