@@ -192,7 +192,7 @@ class DownloadedRepository @Inject constructor(
         return flow {
             val list = mutableListOf<Downloaded>()
             File(AppConstant.DOWNLOAD_PDF_PATH).listFiles()?.filter {
-                it.name.contains(cName)
+                it.name.split("|").getOrNull(1) == cName
             }?.forEach {
                 val downloaded = Downloaded().apply {
                     // The third field of the file name is shown as the PDF name.
