@@ -61,11 +61,11 @@ class OnDemandActivity : Hilt_OnDemandActivity() {
         // 选集
         mBinding.mCvPlayVideo.setItemClickListener { item ->
             if (item.itemType == 3) {
+                // url must hold a numeric id. An item whose url is not numeric is ignored.
+                val videoId = item.url.toLongOrNull() ?: return@setItemClickListener
                 // syllabusId is set before playingVid, so the token load and later progress saves
                 // belong to the newly chosen lesson.
                 mViewModel.syllabusId.value = item.syllabusId
-                // url must hold a numeric id. toLong() throws NumberFormatException otherwise.
-                val videoId = item.url.toLong()
                 // 播放视频
                 mViewModel.playingVid.value = videoId
             }
