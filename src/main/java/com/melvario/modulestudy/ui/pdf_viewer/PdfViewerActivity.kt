@@ -73,6 +73,7 @@ class PdfViewerActivity : Hilt_PdfViewerActivity() {
                         }
                     }
                 }
+                if (mPdfInputStream == null) return@launch
                 mBinding.mPvPdfViewer.fromStream(mPdfInputStream)
             }.defaultPage(0)
                 .swipeHorizontal(false)
