@@ -75,7 +75,10 @@ class StudyFragment : Hilt_StudyFragment(R.layout.fragment_study) {
 
     override fun startObserve() {
         mViewModel.studyUiState.observe(this) { uiState ->
-            uiState.isError()?.let { activity?.toast(it) }
+            uiState.isError()?.let {
+                activity?.toast(it)
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
             uiState.isSuccess()?.let {
                 if (uiState.isLoadMore) {
                     mAdapter.addData(it.course.content)
