@@ -94,7 +94,10 @@ class StudyMoreActivity : Hilt_StudyMoreActivity() {
 
     override fun startObserve() {
         mViewModel.studyMoreUiState.observe(this) {
-            it.isError?.let { errMsg -> toast(errMsg) }
+            it.isError?.let { errMsg ->
+                toast(errMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
             // 请求成功进行数据的更新
             it.isSuccess?.let { studyMoreData ->
                 if (it.isLoadMore) {
