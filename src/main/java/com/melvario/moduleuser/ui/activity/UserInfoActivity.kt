@@ -127,9 +127,9 @@ class UserInfoActivity : BaseMVVMActivity<UserViewModel>() {
                 // original.
                 if (selectImg.isCompressed) pic = selectImg.compressPath
                 viewModel.updateStuInfo(UpdateStuInfoModel(headImg = pic)).observe(this, Observer {
-                    // Unlike the text fields, the avatar is redrawn without checking the response
-                    // code.
-                    ImageLoader.load(mCivUserInfoHead, pic)
+                    // Like the text fields, the avatar is redrawn only when the server answers
+                    // with code 0.
+                    if (it.code == 0) ImageLoader.load(mCivUserInfoHead, pic)
                 })
             } else {
                 val model = when (requestCode) {
