@@ -62,6 +62,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                         finish()
                     }
                     else -> {
+                        finish()
                     }
                 }
             }
