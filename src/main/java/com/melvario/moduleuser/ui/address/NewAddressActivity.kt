@@ -43,7 +43,7 @@ class NewAddressActivity : Hilt_NewAddressActivity() {
     // Builds province / city / district lists from the bundled asset and shows a three-level picker
     private fun selectArea() {
         // Only the first line is read, so the asset must hold the whole JSON array on one line.
-        val areaJsonStr = BufferedReader(InputStreamReader(assets.open("area.json"))).readLine()
+        val areaJsonStr = BufferedReader(InputStreamReader(assets.open("area.json"))).use { it.readLine() }
         val gson = Gson()
         val type: Type = object : TypeToken<List<Area>?>() {}.type
         val areaModel: List<Area> = gson.fromJson(areaJsonStr, type)
@@ -76,7 +76,7 @@ class NewAddressActivity : Hilt_NewAddressActivity() {
         }
 
         val op1 = OptionsPickerBuilder(this) { options1, options2, options3, v ->
-            val area = listOne[options1] + " " + listTwo[options1][options2] + " " + listThree[options1][options2][options3]
+            val area = listOne[options1] + " " + listTwo[options1][options2] + " " + listThree[options1][options2].getOrElse(options3) { "" }
             mViewModel.address.value = area
         }.build<String>()
         op1.setPicker(listOne, listTwo, listThree)
