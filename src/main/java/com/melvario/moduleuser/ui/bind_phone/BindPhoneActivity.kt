@@ -39,6 +39,7 @@ class BindPhoneActivity : Hilt_BindPhoneActivity() {
     override fun initData() {
         // Missing extras are stored as empty strings rather than skipped, so all four keys are
         // always in the list.
+        mViewModel.bindParamsList.removeAll { it.first in setOf("otherType", "realName", "stuImage", "openid") }
         mViewModel.bindParamsList.add("otherType" to intent.getStringExtra("otherType").orEmpty())
         mViewModel.bindParamsList.add("realName" to intent.getStringExtra("realName").orEmpty())
         mViewModel.bindParamsList.add("stuImage" to intent.getStringExtra("stuImage").orEmpty())
