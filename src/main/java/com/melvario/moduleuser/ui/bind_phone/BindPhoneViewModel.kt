@@ -47,6 +47,7 @@ class BindPhoneViewModel @Inject constructor(
 
     fun bindOtherPhone() {
         launchOnUI {
+            bindParamsList.removeAll { it.first == "phone" || it.first == "verificationCode" }
             bindParamsList.add(Pair("phone", phoneNumber.get() ?: ""))
             bindParamsList.add(Pair("verificationCode", verifyCode.get() ?: ""))
             // Each emitted state replaces the previous one, so observers see only the latest.
