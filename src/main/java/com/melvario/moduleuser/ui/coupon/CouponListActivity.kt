@@ -82,6 +82,9 @@ class CouponListActivity : Hilt_CouponListActivity() {
                         if (page.content.isEmpty()) {
                             mAdapter.setEmptyView(R.layout.view_no_data)
                         }
+                        if (page.last) {
+                            mAdapter.loadMoreModule.loadMoreEnd()
+                        }
                     }
                 }
 
