@@ -110,7 +110,7 @@ class LoginViewModel @Inject constructor(private val mRepository: LoginRepositor
 
     fun qqLogin(type: String) {
         if (checkAgree.get() == false) {
-            _phoneUiState.value = LoginUiState(isError = "请同意协议")
+            (if (type == "account") _accountUiState else _phoneUiState).value = LoginUiState(isError = "请同意协议")
             return
         }
         when (type) {
