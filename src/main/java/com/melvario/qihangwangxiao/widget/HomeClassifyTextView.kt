@@ -25,9 +25,10 @@ class HomeClassifyTextView @JvmOverloads constructor(context: Context, attribute
                 setCompoundDrawables(null, resource, null, null)
             }
 
-            // The drawable set on top is left in place here when the load is cleared.
+            // The drawable set on top is removed here when the load is cleared.
             override fun onLoadCleared(placeholder: Drawable?) {
-
+                val drawables = compoundDrawables
+                setCompoundDrawables(drawables[0], null, drawables[2], drawables[3])
             }
         })
 
