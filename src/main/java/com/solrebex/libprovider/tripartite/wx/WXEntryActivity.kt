@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
- * Only SendAuth responses are handled. Other response types, and other error codes, post nothing
+ * Only SendAuth responses are handled. Other response types post nothing
  * and leave the activity open.
  */
 class WXEntryActivity : Activity(), IWXAPIEventHandler {
@@ -59,6 +59,11 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                         val code = (resp as SendAuth.Resp).code
                         //通知登录页面进行微信登录
                         LiveEventBus.get<String>(AppActions.ACTION_WX_LOGIN).post(code)
+
+                        finish()
+                    }
+                    else -> {
+                        LiveEventBus.get<String>(AppActions.ACTION_WX_LOGIN).post("")
 
                         finish()
                     }
