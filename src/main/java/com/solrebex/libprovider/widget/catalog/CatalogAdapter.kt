@@ -40,10 +40,10 @@ class CatalogAdapter : BaseMultiItemQuickAdapter<CatalogItem, BaseViewHolder>(Ar
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
-        // Only types 3 and 4 get a data binding, so getBinding in convert finds one only for those
-        // types.
+        // Only types 3, 4 and 5 get a data binding, so getBinding in convert finds one only for
+        // those types.
         when (viewType) {
-            3 -> {
+            3, 5 -> {
                 DataBindingUtil.bind<ItemCatalogItemVideoBinding>(viewHolder.itemView)
             }
             4 -> {
@@ -68,6 +68,9 @@ class CatalogAdapter : BaseMultiItemQuickAdapter<CatalogItem, BaseViewHolder>(Ar
                         .setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_catalog_open, 0, 0, 0)
                 }
 
+                val countView = itemView.findViewById<TextView>(R.id.mTvItemCatalogGroupCounts)
+                countView.text = null
+                countView.tag = item
                 if (item.type == 1) {
                     // 阶段统计课程节数量
                     mScope.launch {
@@ -77,7 +80,9 @@ class CatalogAdapter : BaseMultiItemQuickAdapter<CatalogItem, BaseViewHolder>(Ar
                         // For "共12讲" (length 4), indices 1 to 3 are colored, which is just the
                         // digits. This holds for any number of digits.
                         span.setSpan(foregroundColorSpan, 1, span.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-                        itemView.findViewById<TextView>(R.id.mTvItemCatalogGroupCounts).text = span
+                        if (countView.tag === item) {
+                            countView.text = span
+                        }
                     }
                 }
 
@@ -86,7 +91,7 @@ class CatalogAdapter : BaseMultiItemQuickAdapter<CatalogItem, BaseViewHolder>(Ar
                     itemView.setPadding(context.resources.getDimensionPixelSize(R.dimen.dp_10), 0, 0, 0)
                 }
             }
-            3 -> {
+            3, 5 -> {
                 (DataBindingUtil.getBinding<ItemCatalogItemVideoBinding>(holder.itemView)?.run {
                     model = item
                 })
