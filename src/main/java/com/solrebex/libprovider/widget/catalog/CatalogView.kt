@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solrebex.libprovider.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -207,7 +207,7 @@ class CatalogView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops pending list building and expand work once the view leaves the window.
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     companion object {
