@@ -83,7 +83,10 @@ class SearchActivity : Hilt_SearchActivity() {
         }
         mViewModel.searchResultUiState.observe(this) {
             if (it.isLoading) showLoading() else hideLoading()
-            it.isError?.let { msg -> toast(msg) }
+            it.isError?.let { msg ->
+                toast(msg)
+                mResultAdapter.loadMoreModule.loadMoreFail()
+            }
             it.isSuccess?.page?.let { page ->
                 mViewModel.isSearchSuccess.value = true
                 if (it.isLoadMore) {

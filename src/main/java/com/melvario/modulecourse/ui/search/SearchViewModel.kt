@@ -71,6 +71,8 @@ class SearchViewModel @Inject constructor(
             mPage = if (isRefresh) 0 else mPage + 1
             savedStateHandle["mPage"] = mPage
             mRepository.search(mPage, searchStr.value).collect { state ->
+                // A failed next page is asked for again by the next load-more.
+                if (!isRefresh && state.isError != null) savedStateHandle["mPage"] = --mPage
                 _searchResultUiState.value = state
             }
         }

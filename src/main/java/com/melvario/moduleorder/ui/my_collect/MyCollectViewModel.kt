@@ -30,6 +30,8 @@ class MyCollectViewModel @Inject constructor(
             }
             // Each state the flow emits replaces the LiveData value in order.
             mRepository.loadMyCollectData(mCollectListPage).collect {
+                // A failed next page is asked for again by the next load-more.
+                if (!isRefresh && it.isError != null) mCollectListPage--
                 _myCollectUiState.value = it
             }
         }

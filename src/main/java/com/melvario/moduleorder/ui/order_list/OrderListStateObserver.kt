@@ -24,6 +24,7 @@ class OrderListStateObserver(private val activity: OrderListActivity) : Observer
 
         it.isError?.let {
             activity.toast(it)
+            activity.mAdapter.loadMoreModule.loadMoreFail()
         }
 
         it.isSuccess?.let { data ->

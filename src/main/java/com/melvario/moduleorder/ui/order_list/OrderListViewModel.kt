@@ -34,6 +34,8 @@ class OrderListViewModel @Inject constructor(
                 mPage ++
             }
             mRepository.loadOrderListData(mPage, mStatus).collect {
+                // A failed next page is asked for again by the next load-more.
+                if (!isRefresh && it.isError != null) mPage--
                 _orderListUiState.value = it
             }
         }

@@ -36,11 +36,11 @@ class ShopListViewModel @Inject constructor(private val mRepository: ShopReposit
             if (isRefresh) {
                 mShopListContentPage = 0
             } else {
-                // Advanced before the request, so a failed load still moves past that page on the
-                // next call.
                 mShopListContentPage++
             }
             mRepository.getShopListContentData(mShopListContentPage, categoryId).collect {
+                // A failed next page is asked for again by the next load-more.
+                if (!isRefresh && it.isError != null) mShopListContentPage--
                 _shopListContentUiState.value = it
             }
         }

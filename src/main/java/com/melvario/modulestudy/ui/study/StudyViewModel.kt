@@ -46,6 +46,8 @@ class StudyViewModel @Inject constructor(
             // Each emitted state replaces the previous one. LiveData allows setting value directly
             // only on the main thread.
             mRepository.loadStudyData(mStudyListPage).collect {
+                // A failed next page is asked for again by the next load-more.
+                if (!isRefresh && it.isError != null) mStudyListPage--
                 _studyUiState.value = it
             }
         }

@@ -29,6 +29,8 @@ class StudyMoreViewModel @Inject constructor(private val mRepository: StudyRepos
             }
             // Each emission replaces the whole UI state, so the last one wins.
             mRepository.loadStudyMoreAllData(mStudyMoreListPage).collect {
+                // A failed next page is asked for again by the next load-more.
+                if (!isRefresh && it.isError != null) mStudyMoreListPage -= 1
                 _studyMoreUiState.value = it
             }
         }
@@ -42,6 +44,7 @@ class StudyMoreViewModel @Inject constructor(private val mRepository: StudyRepos
                 mStudyMoreListPage += 1
             }
             mRepository.loadStudyMoreExpireData(mStudyMoreListPage).collect {
+                if (!isRefresh && it.isError != null) mStudyMoreListPage -= 1
                 _studyMoreUiState.value = it
             }
         }

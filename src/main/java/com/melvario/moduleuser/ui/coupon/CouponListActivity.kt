@@ -64,6 +64,7 @@ class CouponListActivity : Hilt_CouponListActivity() {
 
             it.isError()?.let { it1 ->
                 toast(it1)
+                mAdapter.loadMoreModule.loadMoreFail()
             }
 
             it.isSuccess()?.let { coupons ->

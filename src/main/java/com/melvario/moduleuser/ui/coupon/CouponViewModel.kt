@@ -43,6 +43,8 @@ class CouponViewModel @Inject constructor(private val mRepository: CouponReposit
                 // Each item's status is set to the selected tab's status. The adapter picks its
                 // background and label from that value.
                 it.isSuccess?.page?.content?.forEach { it.status = mStatus }
+                // A failed next page is asked for again by the next load-more.
+                if (!isRefresh && it.isError != null) mPage--
                 it
             }
                 .collect(_couponListUiStat::setValue)
