@@ -187,7 +187,7 @@ class ShopPayActivity : Hilt_ShopPayActivity(), View.OnClickListener {
             append(
                 priceFormat(
                     (mViewModel.realPrice.value ?: "0").toFloat() * (mViewModel.count.value
-                        ?: 1) + (mViewModel.expressCost.value?:"0").toFloat()
+                        ?: 1) + (mViewModel.expressCost.value?.toFloatOrNull() ?: 0f)
                 )
             )
         }

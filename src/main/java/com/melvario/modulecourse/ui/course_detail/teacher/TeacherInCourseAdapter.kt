@@ -27,7 +27,7 @@ class TeacherInCourseAdapter :
         DataBindingUtil.getBinding<ItemTeacherInCourseBinding>(holder.itemView)?.run {
             model = item
             // Html.fromHtml turns the intro's markup into styled text.
-            mTvTeacherInfo.text = Html.fromHtml(item.intro)
+            mTvTeacherInfo.text = Html.fromHtml(item.intro ?: "")
         }
     }
 }
