@@ -299,15 +299,13 @@ final class OrderApi {
         return course && total >= c.exceedValue && Store.parseTime(c.validEndTime) >= System.currentTimeMillis();
     }
 
-    /** The activity tier for 1 + extra courses: exact count, else the largest tier when above it, else 0. */
+    /** The activity tier for 1 + extra courses: the largest tier at or below that count. */
     private static float activityDiscount(Course main, int extra) {
         TreeMap<Integer, Float> tiers = new TreeMap<>();
         tiers.put(1, 0f);
         for (Map<String, Object> a : main.activityList)
             tiers.put(((Number) a.get("count")).intValue(), ((Number) a.get("price")).floatValue());
-        int n = extra + 1;
-        if (tiers.containsKey(n)) return tiers.get(n);
-        return n > tiers.lastKey() ? tiers.lastEntry().getValue() : 0f;
+        return tiers.floorEntry(extra + 1).getValue();
     }
 
     private static JsonObject stages(float price, int num, double rate) {
