@@ -6,6 +6,7 @@ import static com.melvario.modulecourse.CourseTestKit.row;
 import static com.melvario.modulecourse.CourseTestKit.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +119,19 @@ public class CourseDetailScreenTest {
     Intent learn = nextStarted();
     assertEquals(GuideLearningActivity.class.getName(), learn.getComponent().getClassName());
     assertEquals("101", learn.getStringExtra("cid"));
+  }
+
+  /** Buying and collecting need the loaded detail: a course that fails to load opens nothing. */
+  @Test
+  public void buyAndCollectDoNothingBeforeTheDetailLoads() {
+    CourseTestKit.newLoggedInUser();
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class).putExtra("cid", "999");
+    CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+    waitUntil(() -> "课程不存在".equals(ShadowToast.getTextOfLatestToast()));
+    detail.findViewById(R.id.mBtCourseDetailBuyNow).performClick();
+    detail.findViewById(R.id.mIvCourseDetailCollect).performClick();
+    assertNull(shadowOf(detail).getNextStartedActivityForResult());
+    assertNull(nextStarted());
   }
 
   @Test

@@ -98,16 +98,20 @@ public class CoursePayActivityTest {
     assertEquals(2, order.get("counts").getAsInt());
   }
 
-  /** Course 102 has no handouts, so the screen asks for no address, though added course 101 has them. */
-  @Test
-  public void activityOrderWithoutHandoutsOnTheMainCourseNeedsNoAddress() {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoursePayActivity.class)
+  /** Course 102 with 101 and 103 added, under the given activity tiers. */
+  private static Intent threeCourses(String activityList) {
+    return new Intent(RuntimeEnvironment.getApplication(), CoursePayActivity.class)
         .putExtra("name", "高等数学基础班").putExtra("imgUrl", "").putExtra("cid", "102").putExtra("ctype", 0)
         .putExtra("hasLecture", false).putExtra("realPrice", 199f)
         .putExtra("courseList", "[{\"name\":\"专升本英语精讲班\",\"id\":\"101\",\"type\":\"0\",\"realPrice\":\"299.0\",\"imageUrl\":\"\"},"
             + "{\"name\":\"计算机基础速成\",\"id\":\"103\",\"type\":\"0\",\"realPrice\":\"0.0\",\"imageUrl\":\"\"}]")
-        .putExtra("activityList", "[{\"count\":2,\"price\":50.0},{\"count\":3,\"price\":120.0}]");
-    CoursePayActivity pay = open(intent);
+        .putExtra("activityList", activityList);
+  }
+
+  /** Course 102 has no handouts, so the screen asks for no address, though added course 101 has them. */
+  @Test
+  public void activityOrderWithoutHandoutsOnTheMainCourseNeedsNoAddress() {
+    CoursePayActivity pay = open(threeCourses("[{\"count\":2,\"price\":50.0},{\"count\":3,\"price\":120.0}]"));
     assertEquals(null, pay.findViewById(R.id.mRlViewCoursePayAddressShow));
     List<String> texts = Screens.visibleTexts(pay.getWindow().getDecorView());
     assertTrue(texts.toString(), texts.containsAll(List.of("满3门，减120.0元", "合计：¥378.00")));
@@ -118,6 +122,14 @@ public class CoursePayActivityTest {
     assertEquals("102", order.get("referenceId").getAsString());
     assertEquals(378f, order.get("realPrice").getAsFloat(), 0.001f);
     assertEquals(3, order.get("counts").getAsInt());
+  }
+
+  /** Three courses under tiers for 2 and 4 get the tier for 2. */
+  @Test
+  public void countBetweenTwoTiersGetsTheLowerTier() {
+    CoursePayActivity pay = open(threeCourses("[{\"count\":2,\"price\":50.0},{\"count\":4,\"price\":200.0}]"));
+    List<String> texts = Screens.visibleTexts(pay.getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.containsAll(List.of("满3门，减50.0元", "合计：¥448.00")));
   }
 
   /** What the WeChat app sends back to <app>.wxapi.WXPayEntryActivity after a payment attempt. */

@@ -10,6 +10,7 @@ import com.melvario.modulepay.ui.shop_pay.ShopPayActivity;
 import com.melvario.moduleshop.R;
 import com.melvario.moduleshop.Screen;
 import com.melvario.moduleshop.StubCalls;
+import com.melvario.moduleshop.model.bean.ShopDetail;
 import com.melvario.zhuanshengben.testing.Routes;
 import com.melvario.zhuanshengben.testing.Screens;
 import com.melvario.zhuanshengben.testing.TestServer;
@@ -46,6 +47,12 @@ public class ShopDetailActivityTest {
     Screen.waitForTexts(activity, "专升本英语教材", "配套精讲班", "¥49.80", "¥68.00", "运费：免运费");
     StubCalls.waitFor(() -> activity.findViewById(R.id.mFlShopDetailRecommendContainer).getVisibility() == View.VISIBLE);
     Screens.show(activity, "shop-detail");
+  }
+
+  @Test
+  public void shippingCostWithDecimalsIsShownAsItIs() {
+    ShopDetail detail = new com.google.gson.Gson().fromJson("{\"expressCost\":\"8.5\"}", ShopDetail.class);
+    assertEquals("运费：¥8.5", detail.getExpressCostShow());
   }
 
   @Test
