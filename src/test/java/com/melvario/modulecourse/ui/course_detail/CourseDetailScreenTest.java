@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Course and package detail (job 4): header, tabs, gates, collect, coupons, the activity row and buying on the qhwx
+ * Course and package detail: header, tabs, gates, collect, coupons, the activity row and buying on the qhwx
  * flavour (the zsb flavour's "请联系开课老师开课" is FlavourZsbTest's, in the zsb build).
  */
 @RunWith(RobolectricTestRunner.class)

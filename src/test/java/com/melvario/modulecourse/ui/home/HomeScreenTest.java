@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The home tab (job 1); its region entry (zsb only, job 6) is HomeZsbTest's. */
+/** The home tab; its region entry (zsb only) is HomeZsbTest's. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
   @Before

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The home tab's region entry (job 6), zsb flavour only: run by the zsb build (see README). */
+/** The home tab's region entry, zsb flavour only: run by the zsb build (see README). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeZsbTest {
   @Before

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Search (job 3), opened from the home tab's search bar: hot keys, typed search, history and its clearing. */
+/** Search, opened from the home tab's search bar: hot keys, typed search, history and its clearing. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
   @Before

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The select-course tab (job 2): its filters, and a row opening the course detail. */
+/** The select-course tab: its filters, and a row opening the course detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectCourseScreenTest {
   private SelectCourseAdapter adapter;

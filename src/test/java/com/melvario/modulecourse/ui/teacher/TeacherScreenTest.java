@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Teacher detail (job 5), opened from the course detail's teacher tab: info and courses. */
+/** Teacher detail, opened from the course detail's teacher tab: info and courses. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherScreenTest {
   @Before
