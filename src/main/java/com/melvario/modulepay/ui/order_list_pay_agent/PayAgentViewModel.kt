@@ -31,7 +31,7 @@ class PayAgentViewModel @Inject constructor(
                 // Every state, success included, goes to the screen as it is.
                 _orderListPayAgentUiState.value = it
                 it.isSuccess()
-                    ?.result?.let {aa->
+                    ?.result?.let { _ ->
                         if(!WXManager.isWXAppInstalled()){
                             _orderListPayAgentUiState.value = PayAgentUiState(
                                 isError = "需要先安装微信"
@@ -52,7 +52,7 @@ class PayAgentViewModel @Inject constructor(
                         WXManager.wxPay(map)
                     }
                 it.isSuccess()
-                    ?.response?.let {cc->
+                    ?.response?.let { _ ->
                         val result: Map<String, String> = withContext(Dispatchers.IO){
                             PayTask(
                                 AppManager.getCurrentAct()

@@ -52,9 +52,9 @@ class ShopDetailActivity : Hilt_ShopDetailActivity() {
                 // Null holders or URLs are skipped; the default shop icon is the placeholder while
                 // loading.
                 holder?.itemView?.let { _ ->
-                    data?.let { it1 ->
+                    data?.let { url ->
                         holder.imageView.setImageUrl(
-                            it1,
+                            url,
                             ContextCompat.getDrawable(applicationContext, R.drawable.icon_default_shop)
                         )
                     }

@@ -146,7 +146,7 @@ class DownloadedActivity : Hilt_DownloadedActivity() {
         mViewModel.isDownloadingPage.observe(this, DownloadingStateObserver(this))
         mViewModel.downloadedUiState.observe(this) {
             if (it.isLoading) showLoading() else hideLoading()
-            it.isError?.let { it1 -> toast(it1) }
+            it.isError?.let { errMsg -> toast(errMsg) }
 
             // 下载完成
             it.downloaded?.let {

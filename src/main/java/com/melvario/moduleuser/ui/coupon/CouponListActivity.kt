@@ -62,8 +62,8 @@ class CouponListActivity : Hilt_CouponListActivity() {
 
         mViewModel.couponListUiStat.observe(this) {
 
-            it.isError()?.let { it1 ->
-                toast(it1)
+            it.isError()?.let { errMsg ->
+                toast(errMsg)
                 mAdapter.loadMoreModule.loadMoreFail()
             }
 

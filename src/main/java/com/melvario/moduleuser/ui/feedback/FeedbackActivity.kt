@@ -52,7 +52,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
                     hideLoading()
                 }
 
-                it.isError()?.let {it1-> toast(it1) }
+                it.isError()?.let {errMsg-> toast(errMsg) }
 
                 // The screen closes only after a successful submission; on error it stays open
                 // with the entered text.
