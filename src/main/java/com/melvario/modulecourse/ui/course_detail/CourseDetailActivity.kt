@@ -23,6 +23,7 @@ import com.solrebex.libbase.ext.onClick
 import com.solrebex.libbase.ext.toast
 import com.solrebex.libbase.ext.visible
 import com.solrebex.libbase.util.SpUtil
+import com.solrebex.libprovider.common.AppActions
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -362,7 +363,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity() {
                     withString("courseList", mGson.toJson(it))
                     withString("activityList", mGson.toJson(mCourseDetailModel.info?.activityList))
                 }
-            }.navigation(this@CourseDetailActivity, 80)
+            }.navigation(this@CourseDetailActivity, AppActions.CODE_COURSE_AFTER_PAY)
     }
 
     @Deprecated("Deprecated in Java")
@@ -370,7 +371,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // A result code of 80 from the pay page is treated as a successful purchase. The button is
         // updated locally without reloading the detail.
-        if (requestCode == 80 && resultCode == 80) {
+        if (requestCode == AppActions.CODE_COURSE_AFTER_PAY && resultCode == AppActions.CODE_COURSE_AFTER_PAY) {
             if (mIsPack) {
                 // 套餐购买成功
                 mBinding.mBtCourseDetailBuyNow.isEnabled = false

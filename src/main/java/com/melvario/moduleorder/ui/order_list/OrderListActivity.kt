@@ -9,6 +9,7 @@ import com.melvario.moduleorder.databinding.ActivityOrderListBinding
 import com.melvario.moduleorder.ui.order_detail.OrderDetailActivity
 import com.melvario.moduleorder.ui.report_eval.ReportEvalActivity
 import com.melvario.moduleorder.widget.CancelOrderDialog
+import com.solrebex.libprovider.common.AppActions
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -53,7 +54,7 @@ class OrderListActivity : Hilt_OrderListActivity() {
                     item.status == 0 -> ARouter.getInstance().build("/modulePay/agent")
                         .withString("orderId", item.orderId)
                         .withInt("ctype", item.ctype)
-                        .navigation(this@OrderListActivity, 48)
+                        .navigation(this@OrderListActivity, AppActions.CODE_ORDER_AFTER_PAY)
                     else -> startActivityForResult(Intent(this@OrderListActivity, ReportEvalActivity::class.java).apply {
                         putExtra("cid", item.cid)
                         putExtra("ctype", item.ctype)
@@ -87,9 +88,9 @@ class OrderListActivity : Hilt_OrderListActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 48 && resultCode == 48) {
+        if (requestCode == AppActions.CODE_ORDER_AFTER_PAY && resultCode == AppActions.CODE_ORDER_AFTER_PAY) {
             mViewModel.loadOrderListData(true)
-        } else if (requestCode == 49 && resultCode == 49 && data != null) {
+        } else if (requestCode == AppActions.CODE_ORDER_AFTER_EVAL && resultCode == AppActions.CODE_ORDER_AFTER_EVAL && data != null) {
             val position = data.getIntExtra("position", -1)
             if (position != -1) {
                 mAdapter.getItem(position).hasComment = 1

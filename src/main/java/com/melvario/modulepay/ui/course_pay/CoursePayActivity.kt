@@ -31,6 +31,7 @@ import com.solrebex.libbase.ext.onClick
 import com.solrebex.libbase.ext.priceFormat
 import com.solrebex.libbase.ext.toast
 import com.solrebex.libbase.ext.visible
+import com.solrebex.libprovider.common.AppActions
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
@@ -128,7 +129,7 @@ class CoursePayActivity : Hilt_CoursePayActivity(), View.OnClickListener {
                 }
             }
             // The request code 64 must match the branch in onActivityResult.
-            startActivityForResult(intent, 64)
+            startActivityForResult(intent, AppActions.CODE_PAY_SELECT_COUPON)
         }
         mBinding.mBtCoursePayCommit.onClick {
             mViewModel.coursePay()
@@ -302,7 +303,7 @@ class CoursePayActivity : Hilt_CoursePayActivity(), View.OnClickListener {
                 toast("支付成功")
                 // Result code 80 tells the caller that payment succeeded. The WeChat callback
                 // below uses the same code.
-                setResult(80)
+                setResult(AppActions.CODE_COURSE_AFTER_PAY)
                 finish()
             }
         }
@@ -343,7 +344,7 @@ class CoursePayActivity : Hilt_CoursePayActivity(), View.OnClickListener {
         LiveEventBus.get("ACTION_WX_PAY", Boolean::class.java).observe(this) {
             if (it) {
                 toast("支付成功")
-                setResult(80)
+                setResult(AppActions.CODE_COURSE_AFTER_PAY)
                 finish()
             } else toast("支付失败")
         }
@@ -428,7 +429,7 @@ class CoursePayActivity : Hilt_CoursePayActivity(), View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data)
         // Request and result code 33 both belong to the address selection started from the address
         // stub.
-        if (requestCode == 33 && resultCode == 33 && data != null) {
+        if (requestCode == AppActions.CODE_SELECT_ADDRESS && resultCode == AppActions.CODE_SELECT_ADDRESS && data != null) {
             mViewModel.addressId.value = data.getIntExtra("addressId", -1)
             val name = data.getStringExtra("name")
             val phone = data.getStringExtra("phone")
@@ -440,7 +441,7 @@ class CoursePayActivity : Hilt_CoursePayActivity(), View.OnClickListener {
             mViewModel.addressPhone.value = phone ?: ""
             mViewModel.addressAddress.value = address ?: ""
             mViewModel.addressAddtional.value = addtional ?: ""
-        } else if (requestCode == 64 && resultCode == 64 && data != null) {
+        } else if (requestCode == AppActions.CODE_PAY_SELECT_COUPON && resultCode == AppActions.CODE_PAY_SELECT_COUPON && data != null) {
             mViewModel.couponId.value = data.getIntExtra("couponId", -1)
             mViewModel.couponValue.value = data.getStringExtra("couponValue")
             calculateTotalPrice()

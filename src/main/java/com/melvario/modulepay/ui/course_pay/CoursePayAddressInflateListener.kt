@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.melvario.modulepay.databinding.ViewStubCoursePayAddressBinding
 import com.solrebex.libbase.ext.onClick
+import com.solrebex.libprovider.common.AppActions
 
 internal class CoursePayAddressInflateListener(
     private val activity: CoursePayActivity
@@ -20,7 +21,7 @@ internal class CoursePayAddressInflateListener(
             // Opened with request code 33 so the picked address returns to this activity.
             ARouter.getInstance().build("/moduleUser/address")
                 .withBoolean("selectAddress", true)
-                .navigation(activity, 33)
+                .navigation(activity, AppActions.CODE_SELECT_ADDRESS)
         }
     }
 }

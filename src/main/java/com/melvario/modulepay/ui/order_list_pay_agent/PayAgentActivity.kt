@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.solrebex.libbase.base.BaseVMActivity
 import com.solrebex.libbase.ext.toast
+import com.solrebex.libprovider.common.AppActions
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -38,7 +39,7 @@ class PayAgentActivity : Hilt_PayAgentActivity() {
                     toast("支付成功")
                     // Result code 48 reports a successful payment; failures finish without setting
                     // a result.
-                    setResult(48)
+                    setResult(AppActions.CODE_ORDER_AFTER_PAY)
                     finish()
                 } else {
                     toast("支付失败")
@@ -57,7 +58,7 @@ class PayAgentActivity : Hilt_PayAgentActivity() {
             }
             if (it.isFinish) {
                 toast("支付成功")
-                setResult(48)
+                setResult(AppActions.CODE_ORDER_AFTER_PAY)
                 finish()
             }
         }

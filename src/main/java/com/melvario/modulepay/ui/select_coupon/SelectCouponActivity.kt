@@ -12,6 +12,7 @@ import com.solrebex.libbase.base.BaseVMActivity
 import com.solrebex.libbase.ext.onClick
 import com.solrebex.libbase.ext.priceFormat
 import com.solrebex.libbase.ext.toast
+import com.solrebex.libprovider.common.AppActions
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -98,7 +99,7 @@ class SelectCouponActivity : Hilt_SelectCouponActivity() {
                 val intent = Intent()
                 intent.putExtra("couponId", selectCoupon.couponId)
                 intent.putExtra("couponValue", selectCoupon.couponValue)
-                setResult(64, intent)
+                setResult(AppActions.CODE_PAY_SELECT_COUPON, intent)
                 finish()
             } catch (e: NoSuchElementException) {
                 e.printStackTrace()

@@ -22,6 +22,7 @@ import com.solrebex.libbase.ext.onClick
 import com.solrebex.libbase.ext.priceFormat
 import com.solrebex.libbase.ext.toast
 import com.solrebex.libbase.ext.visible
+import com.solrebex.libprovider.common.AppActions
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -64,7 +65,7 @@ class ShopPayActivity : Hilt_ShopPayActivity(), View.OnClickListener {
                 ARouter.getInstance().build("/moduleUser/address").withBoolean(
                     "selectAddress",
                     true
-                ).navigation(this@ShopPayActivity, 33)
+                ).navigation(this@ShopPayActivity, AppActions.CODE_SELECT_ADDRESS)
             }
 
         }
@@ -295,7 +296,7 @@ class ShopPayActivity : Hilt_ShopPayActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 33 && resultCode == 33) {
+        if (requestCode == AppActions.CODE_SELECT_ADDRESS && resultCode == AppActions.CODE_SELECT_ADDRESS) {
             if (data != null) {
                 mViewModel.addressId.value = data.getIntExtra("addressId", -1)
                 val name = data.getStringExtra("name")

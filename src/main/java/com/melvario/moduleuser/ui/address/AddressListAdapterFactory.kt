@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.melvario.moduleuser.R
 import com.solrebex.libbase.ext.dp2px
 import com.solrebex.libbase.ext.onClick
+import com.solrebex.libprovider.common.AppActions
 
 /**
  * Produces a fully configured address list adapter each time it is invoked as a function.
@@ -52,7 +53,7 @@ internal class AddressListAdapterFactory(private val activity: AddressListActivi
                     putExtra("defaultAddress", clickItem.defaultAddress)
                 }
                 // Result code 33 tells the caller that the extras carry a picked address.
-                activity.setResult(33, i)
+                activity.setResult(AppActions.CODE_SELECT_ADDRESS, i)
                 activity.finish()
             }
         }

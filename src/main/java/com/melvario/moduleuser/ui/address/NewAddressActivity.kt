@@ -104,11 +104,11 @@ class NewAddressActivity : Hilt_NewAddressActivity() {
             }
             if (it.saveSuccess) {
                 // Save and delete both return result code 32.
-                setResult(32)
+                setResult(REQUEST_ADDRESS_REFRESH)
                 finish()
             }
             if (it.deleteSuccess) {
-                setResult(32)
+                setResult(REQUEST_ADDRESS_REFRESH)
                 finish()
             }
             it.isError?.let { msg ->

@@ -8,6 +8,7 @@ import com.melvario.moduleuser.databinding.ActivityBindPhoneBinding
 import com.solrebex.libbase.base.BaseVMActivity
 import com.solrebex.libbase.ext.onClick
 import com.solrebex.libbase.ext.toast
+import com.solrebex.libprovider.common.AppActions
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -62,7 +63,7 @@ class BindPhoneActivity : Hilt_BindPhoneActivity() {
                 // while this screen closes.
                 LiveEventBus.get<Int>("ACTION_REFRESH_USER_INFO").post(0)
                 // Must run before finish() for the launching screen to receive code 16.
-                setResult(16)
+                setResult(AppActions.CODE_LOGIN_FINISH)
                 finish()
             }
             it.isError?.let {

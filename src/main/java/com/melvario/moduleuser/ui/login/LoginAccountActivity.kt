@@ -15,6 +15,7 @@ import com.solrebex.libbase.ext.onClick
 import com.solrebex.libbase.ext.startActivityExt
 import com.solrebex.libbase.ext.startActivityForResultExt
 import com.solrebex.libbase.ext.toast
+import com.solrebex.libprovider.common.AppActions
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -30,7 +31,7 @@ class LoginAccountActivity : Hilt_LoginAccountActivity() {
         //手机号登录
         mBinding.mTvActivityLoginAccountPhoneLogin.onClick {
             // Request code 16 must match the check in onActivityResult.
-            startActivityForResultExt<LoginPhoneActivity>(16)
+            startActivityForResultExt<LoginPhoneActivity>(AppActions.CODE_LOGIN_FINISH)
         }
 
         //用户协议
@@ -116,7 +117,7 @@ class LoginAccountActivity : Hilt_LoginAccountActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Both child screens are started with request code 16. If either one returns result 16,
         // this screen closes too, so the user does not land back on account login.
-        if (requestCode == 16 && resultCode == 16) {
+        if (requestCode == AppActions.CODE_LOGIN_FINISH && resultCode == AppActions.CODE_LOGIN_FINISH) {
             finish()
         }
     }

@@ -12,6 +12,7 @@ import com.solrebex.libbase.ext.onClick
 import com.solrebex.libbase.ext.startActivityExt
 import com.solrebex.libbase.ext.startActivityForResultExt
 import com.solrebex.libbase.ext.toast
+import com.solrebex.libprovider.common.AppActions
 import dagger.hilt.android.AndroidEntryPoint
 import android.content.Intent
 
@@ -73,12 +74,12 @@ class LoginPhoneActivity : Hilt_LoginPhoneActivity() {
                         "stuImage" to headPic,
                         "openid" to openid
                     )
-                    startActivityForResultExt<BindPhoneActivity>(16, intentValues)
+                    startActivityForResultExt<BindPhoneActivity>(AppActions.CODE_LOGIN_FINISH, intentValues)
                 } else {
                     // Observers reload the user before result 16 tells the caller that login
                     // finished.
                     LiveEventBus.get<Int>("ACTION_REFRESH_USER_INFO").post(0)
-                    setResult(16)
+                    setResult(AppActions.CODE_LOGIN_FINISH)
                     finish()
                 }
             }
@@ -103,8 +104,8 @@ class LoginPhoneActivity : Hilt_LoginPhoneActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Both codes must be 16: the bind-phone screen signals completion with 16, and this screen
         // passes 16 on so its own caller closes too.
-        if (requestCode == 16 && resultCode == 16) {
-            setResult(16)
+        if (requestCode == AppActions.CODE_LOGIN_FINISH && resultCode == AppActions.CODE_LOGIN_FINISH) {
+            setResult(AppActions.CODE_LOGIN_FINISH)
             finish()
         }
     }
