@@ -242,10 +242,7 @@ class CoursePayActivity : Hilt_CoursePayActivity(), View.OnClickListener {
                 // from Double before converting.
                 put((it["count"] as Double).toInt(), (it["price"] as Double).toFloat())
             }
-            (if (get(courseCount + 1) != null) get(courseCount + 1)
-            else {
-                keys.filter { it <= courseCount + 1 }.sorted().lastOrNull()?.let { tier -> get(tier) }
-            }) ?: 0f
+            keys.filter { it <= courseCount + 1 }.maxOrNull()?.let { tier -> get(tier) } ?: 0f
         }.also {
             //当前情况下需要满足的满减要求
             val actDiscountShow = SpannableString("满${courseCount + 1}门，减${it}元")

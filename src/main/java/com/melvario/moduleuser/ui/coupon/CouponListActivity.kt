@@ -73,19 +73,16 @@ class CouponListActivity : Hilt_CouponListActivity() {
                         //如果不是第一页加载更多的数据
                         mAdapter.addData(page.content)
                         mAdapter.loadMoreModule.loadMoreComplete()
-                        // After the last page, loadMoreEnd stops any further load-more requests.
-                        if (page.last) {
-                            mAdapter.loadMoreModule.loadMoreEnd()
-                        }
                     } else {
                         mAdapter.setNewInstance(page.content as MutableList<Coupon>)
                         // The empty view is set only when the first page has no items.
                         if (page.content.isEmpty()) {
                             mAdapter.setEmptyView(R.layout.view_no_data)
                         }
-                        if (page.last) {
-                            mAdapter.loadMoreModule.loadMoreEnd()
-                        }
+                    }
+                    // After the last page, loadMoreEnd stops any further load-more requests.
+                    if (page.last) {
+                        mAdapter.loadMoreModule.loadMoreEnd()
                     }
                 }
 
