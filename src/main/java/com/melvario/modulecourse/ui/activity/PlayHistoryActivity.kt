@@ -32,7 +32,9 @@ class PlayHistoryActivity : BaseMVVMActivity<PlayHistoryViewModel>() {
                         // scanTime must hold a decimal integer, or parseInt throws
                         // NumberFormatException.
                         intent.putExtra("scanTime", Integer.parseInt(it.scanTime))
-                        intent.putExtra("openPlayVideoId", java.lang.Long.parseLong(it.url))
+                        // url may hold the course image rather than a video id; then the player
+                        // opens without a video to start at.
+                        it.url.toLongOrNull()?.let { videoId -> intent.putExtra("openPlayVideoId", videoId) }
                         startActivity(intent)
                     }
                 }

@@ -111,6 +111,7 @@ class PlayVideoActivity : BaseMVVMActivity<CourseDetailViewModel>() {
                         if (!SPUtil.hasUserId()) {
                             ARouter.getInstance().build("/moduleUser/login")
                                 .withBoolean("isFinish", true).navigation()
+                            return@setOnItemClickListener
                         }
                         if (!courseBought) {
                             this@PlayVideoActivity.showToast("您还没有购买该课程")

@@ -64,6 +64,7 @@ class CatalogFragment : BaseMVVMFragment<CourseDetailViewModel>() {
                                 //没有登录,则跳转登陆
                                 ARouter.getInstance().build("/moduleUser/login")
                                     .withBoolean("isFinish", true).navigation()
+                                return@setOnItemClickListener
                             }
 
                             //如果不是免费课程
