@@ -19,6 +19,7 @@ import com.melvario.moduleuser.ui.login.LoginAccountActivity;
 import com.melvario.zhuanshengben.testing.MainLooper;
 import com.melvario.zhuanshengben.testing.Routes;
 import com.melvario.zhuanshengben.testing.TestServer;
+import com.melvario.zhuanshengben.ui.guide.GuideActivity;
 import com.melvario.zhuanshengben.ui.main.MainActivity;
 import com.melvario.zhuanshengben.ui.splash.SplashActivity;
 import com.solrebex.libbase.util.SpUtil;
@@ -80,6 +81,21 @@ public class AppShellTest {
     } finally {
       System.setSecurityManager(previous);
     }
+  }
+
+  @Test
+  public void agreementsStillLeadOnAfterTheSplashIsRecreated() {
+    SpUtil.INSTANCE.encode(SpUtil.IS_FIRST_OPEN, true);
+    ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+    idle();
+    controller.recreate();
+    idle();
+    SplashActivity splash = controller.get();
+    for (int dialog = 0; dialog < 2; dialog++) {
+      StartAppTest.agreement(splash).requireDialog().findViewById(R.id.mTvDialogPolicyOk).performClick();
+      idle();
+    }
+    assertEquals(GuideActivity.class.getName(), waitForNextActivity(splash).getComponent().getClassName());
   }
 
   @Test

@@ -17,9 +17,18 @@ class AgreementDialogFragment : BaseVmDialog<DialogAgreementBinding>() {
     private var mYesOrNoClick: ((isAgree: Boolean) -> Unit)? = null
     private var mPath = ""
     private var mFileName = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a process restart, this copy has lost its file name and
+        // listener; SplashActivity shows the agreements again, so it leaves.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun initData() {
         // mFileName starts empty, so policy() or protocol() must be called before the dialog is
-        // shown.
+        // shown. A rebuilt copy has none and is leaving.
+        if (mFileName.isEmpty()) return
         resources.assets.open(mFileName).use { ip ->
             InputStreamReader(ip).use { isr ->
                 BufferedReader(isr).use {
