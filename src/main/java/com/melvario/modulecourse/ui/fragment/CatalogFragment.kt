@@ -87,7 +87,7 @@ class CatalogFragment : BaseMVVMFragment<CourseDetailViewModel>() {
                             val syllabusId = catalogItemModel.syllabusId
 
                             val intent = Intent(activity, PlayVideoActivity::class.java)
-                            intent.putExtra("", courseCid)//课程cid
+                            intent.putExtra("cid", courseCid)//课程cid
                             intent.putExtra("cName", mapData["name"] as String)
                             intent.putExtra("cImgUrl", mapData["imageUrl"] as String)
                             intent.putExtra("openPlayVideoId", videoId)
